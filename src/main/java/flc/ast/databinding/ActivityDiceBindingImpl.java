@@ -1,0 +1,95 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cszy.zpjdq.safavzx.R;
+
+/**
+ * 掷骰子
+ */
+public class ActivityDiceBindingImpl extends ActivityDiceBinding {
+
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
+    // 1.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ivDiceBack, 1);
+    sViewsWithIds.put(R.id.tvDicePoints, 2);
+    sViewsWithIds.put(R.id.tvDiceSetting, 3);
+    sViewsWithIds.put(R.id.container, 4);
+    sViewsWithIds.put(R.id.diceContainer, 5);
+    sViewsWithIds.put(R.id.ivDiceDef, 6);
+    sViewsWithIds.put(R.id.ivRollDice, 7);
+    sViewsWithIds.put(R.id.container5, 8);
+  }
+
+  public ActivityDiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // Nine slots, one for the root plus one for each of the eight ids above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+  private ActivityDiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The arguments follow the superclass parameter order, not the slot order. For example,
+    // container is slot 4 but is passed first. If a view in the layout has a different type from
+    // its cast, construction throws ClassCastException.
+    super(bindingComponent, root, 0
+        , (stark.common.basic.view.container.StkEvent1Container) bindings[4]
+        , (stark.common.basic.view.container.StkEvent5Container) bindings[8]
+        , (com.valtaza.game.dice.DiceContainer) bindings[5]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    ((stark.common.basic.view.container.StkNestedScrollView) bindings[0]).setTag(null);
+    setRootTag(root);
+    // Marks the binding as pending so that the first executeBindings runs.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0 is ever set here, and it stands for the whole layout.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        // Nothing is bound here, so a run only clears the flags, and after that hasPendingBindings
+        // returns false.
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+}
