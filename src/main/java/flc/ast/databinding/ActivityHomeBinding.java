@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivHomeMine;
+
+  @NonNull
+  public final ImageView ivHomeMore;
+
+  public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHomeMine, ImageView ivHomeMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivHomeMine = ivHomeMine;
+    this.ivHomeMore = ivHomeMore;
+  }
+}

@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cszy.zpjdq.safavzx.R;
+
+public class DialogTurntableEditBindingImpl extends DialogTurntableEditBinding {
+
+  @Nullable
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    viewIdMap.put(R.id.etTurntableContent, 1);
+    viewIdMap.put(R.id.ivTurntableCancel, 2);
+    viewIdMap.put(R.id.ivTurntableConfirm, 3);
+  }
+
+  public DialogTurntableEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+  }
+
+  private DialogTurntableEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[3]
+    );
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the utilcode library (not served by a registry), under the shrunk names the app
+// calls: e is the default toast settings (a gravity, b x offset, c_4 y offset; -1 leaves the
+// system's), a and c show a string resource, d a text.
+package com.blankj.utilcode.util;
+
+import android.app.Application;
+import android.widget.Toast;
+
+public final class ToastUtils {
+    public static final ToastUtils e = new ToastUtils();
+
+    public int a = -1;
+    public int b = -1;
+    public int c_4 = -1;
+
+    public static void a(int resId) {
+        d(app().getString(resId));
+    }
+
+    public static void c(int resId) {
+        d(app().getString(resId));
+    }
+
+    public static void d(CharSequence text) {
+        Toast toast = Toast.makeText(app(), text, Toast.LENGTH_SHORT);
+        if (e.a != -1) {
+            toast.setGravity(e.a, e.b, e.c_4);
+        }
+        toast.show();
+    }
+
+    static Application app() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+}
