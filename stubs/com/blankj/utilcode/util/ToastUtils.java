@@ -3,7 +3,6 @@
 // system's), a and c show a string resource, d a text.
 package com.blankj.utilcode.util;
 
-import android.app.Application;
 import android.widget.Toast;
 
 public final class ToastUtils {
@@ -14,27 +13,18 @@ public final class ToastUtils {
     public int c_4 = -1;
 
     public static void a(int resId) {
-        d(app().getString(resId));
+        d(Utils.getApp().getString(resId));
     }
 
     public static void c(int resId) {
-        d(app().getString(resId));
+        d(Utils.getApp().getString(resId));
     }
 
     public static void d(CharSequence text) {
-        Toast toast = Toast.makeText(app(), text, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT);
         if (e.a != -1) {
             toast.setGravity(e.a, e.b, e.c_4);
         }
         toast.show();
-    }
-
-    static Application app() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException ex) {
-            throw new IllegalStateException(ex);
-        }
     }
 }

@@ -7,6 +7,6 @@ import android.util.TypedValue;
 public final class d0 {
     public static int c(float sp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
-                ToastUtils.app().getResources().getDisplayMetrics()) + 0.5f);
+                Utils.getApp().getResources().getDisplayMetrics()) + 0.5f);
     }
 }

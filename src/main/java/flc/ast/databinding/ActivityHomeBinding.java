@@ -1,6 +1,7 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -8,14 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flGame;
+
+  @NonNull
   public final ImageView ivHomeMine;
 
   @NonNull
   public final ImageView ivHomeMore;
 
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivHomeMine, ImageView ivHomeMore) {
+      FrameLayout flGame, ImageView ivHomeMine, ImageView ivHomeMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flGame = flGame;
     this.ivHomeMine = ivHomeMine;
     this.ivHomeMore = ivHomeMore;
   }

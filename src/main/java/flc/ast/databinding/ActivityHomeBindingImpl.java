@@ -2,6 +2,7 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -20,16 +21,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
   static {
     viewIdMap.put(R.id.ivHomeMore, 1);
     viewIdMap.put(R.id.ivHomeMine, 2);
+    viewIdMap.put(R.id.flGame, 3);
   }
 
   public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (FrameLayout) bindings[3]
         , (ImageView) bindings[2]
         , (ImageView) bindings[1]
     );
