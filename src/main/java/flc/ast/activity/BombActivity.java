@@ -50,7 +50,7 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
         getStartEvent1(mDataBinding.containerLayout);
         getStartEvent5(mDataBinding.container5Layout);
         mBombBeanList = new ArrayList<>();
-        // Stays 1 here. The settings dialog only reads it.
+        // Starts at 1. The settings dialog sets it to the chosen count.
         resultBombNumber = 1;//炸弹数量
         flag = 1;
         bombNumberLists = new ArrayList<>();
