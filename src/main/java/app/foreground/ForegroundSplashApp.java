@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import java.util.Objects;
 
+import data.AppPrefs;
+import prefs.PrefsHelper;
+
 import stark.common.basic.base.BaseApplication;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.core.appconfig.AppConfigManager;
@@ -16,6 +19,12 @@ import stark.common.core.base.BaseSplashAcWithTerms;
 public class ForegroundSplashApp extends BaseApplication {
     public long backgroundTime;
     public Activity splashActivity;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppPrefs.prefsHelper = new PrefsHelper(this);
+    }
 
     @Override
     public void onBackground() {

@@ -64,8 +64,8 @@ public class RotateBeerActivity extends BaseAc<ActivityRotateBeerBinding> {
 
         mHandler = new Handler();
 
-        mDataBinding.ivRotateBeerBack.setOnClickListener(this);
-        mDataBinding.ivRotateBeerStart.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.startButton.setOnClickListener(this);
 
 
     }

@@ -1,0 +1,66 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import flc.ast.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoinsActivityTest {
+
+    /** Frames at the clock's pace (by default Robolectric runs an animation out in one idle). */
+    @Before
+    public void realTimeFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Lets ms pass at about 60 frames a second. */
+    private static void play(int ms) {
+        for (int t = 0; t < ms; t += 16) {
+            Screens.wait(16);
+        }
+    }
+
+    private static int count(CoinsActivity a, boolean front) {
+        return Integer.parseInt((front ? a.mDataBinding.frontCountText
+                : a.mDataBinding.oppositeCountText).getText().toString());
+    }
+
+    /** A toss lands on one face and counts it; a tap mid-toss waits; counts survive a new launch. */
+    @Test
+    public void tossCountsAndKeeps() {
+        CoinsActivity a = Screens.start(CoinsActivity.class);
+        assertEquals(0, count(a, true) + count(a, false));
+        a.mDataBinding.coinsLayout.performClick();
+        play(1000);
+        a.mDataBinding.coinsLayout.performClick();
+        assertEquals("请稍等...", ShadowToast.getTextOfLatestToast());
+        play(2300);
+        int front = count(a, true);
+        assertEquals(1, front + count(a, false));
+        boolean frontShown = a.mDataBinding.frontImage.getVisibility() == View.VISIBLE;
+        assertEquals(front == 1, frontShown);
+        assertEquals(!frontShown, a.mDataBinding.oppositeImage.getVisibility() == View.VISIBLE);
+
+        a.mDataBinding.coinsLayout.performClick();
+        play(3300);
+        front = count(a, true);
+        int back = count(a, false);
+        assertEquals(2, front + back);
+        a.mDataBinding.backButton.performClick();
+        assertTrue(a.isFinishing());
+
+        CoinsActivity again = Screens.start(CoinsActivity.class);
+        assertEquals(front, count(again, true));
+        assertEquals(back, count(again, false));
+    }
+}
