@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import util.DimenUtil;
+import util.DimensionUtil;
 
 import com.valtaza.customview.turntable.ResultAnimationListener;
 import com.valtaza.customview.turntable.StkTextLineToCenterAdapter;
 import com.valtaza.customview.turntable.StkTurnTableItem;
-import com.valtaza.customview.turntable.TurnTableView;
+import com.valtaza.customview.turntable.StkTurnTableView;
 
 import cszy.zpjdq.safavzx.R;
 
@@ -52,8 +52,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         mDataBinding.turnTableContainer.setOnClickListener(this);
         turntableData = getResources().getStringArray(R.array.turntable_name);
 
-        mDataBinding.turnTableContainer.setListener(new TurnTableView.OnTurnTableListener() {
-        });
+        mDataBinding.turnTableContainer.setListener(new TurntableResultListener(this));
 
         mAdapter = new StkTextLineToCenterAdapter();
         mAdapter.setTextHOffset(-20.f);
@@ -95,21 +94,21 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.turnTableContainer) {
-            TurnTableView turnTableView = mDataBinding.turnTableContainer.turntableView;
+            StkTurnTableView turnTableView = mDataBinding.turnTableContainer.turnTable;
             // Taps during a spin are ignored. This method only sets the flag and never clears it.
-            if (turnTableView.isRotating) {
+            if (turnTableView.animating) {
                 return;
             }
-            turnTableView.isRotating = true;
+            turnTableView.animating = true;
             // 旋转10圈
             int rota = 360 * 10;
             Random random = new Random();
             //随机旋转角度
             float angle = random.nextFloat() * 360;
-            RotateAnimation rotateAnimation = new RotateAnimation(turnTableView.fromAngle, rota + angle,
+            RotateAnimation rotateAnimation = new RotateAnimation(turnTableView.currentDegrees, rota + angle,
                     Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
             //当前的角度
-            turnTableView.fromAngle = angle;
+            turnTableView.currentDegrees = angle;
             // Without fill-after the wheel would snap back to its rotation from before the
             // animation when the spin ends.
             rotateAnimation.setFillAfter(true);
@@ -131,10 +130,21 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
             stkTurnTableItem.text = data[i];
             stkTurnTableItem.bgColor = (i % 2 == 0) ? Color.parseColor("#8333FF") : Color.WHITE;
             stkTurnTableItem.textColor = (i % 2 == 0) ? Color.WHITE : Color.parseColor("#8333FF");
-            stkTurnTableItem.textSize = DimenUtil.toPx(14.0F);
+            stkTurnTableItem.textSize = DimensionUtil.toPx(14.0F);
             realData.add(stkTurnTableItem);
         }
         return realData;
+    }
+
+    /**
+     * The wheel's listener: ResultAnimationListener reaches this screen through it.
+     */
+    public static class TurntableResultListener implements StkTurnTableView.OnItemSelectListener {
+        public final TurntableActivity activity;
+
+        public TurntableResultListener(TurntableActivity activity) {
+            this.activity = activity;
+        }
     }
 
     @Override

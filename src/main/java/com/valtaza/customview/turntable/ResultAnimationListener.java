@@ -53,7 +53,7 @@ public class ResultAnimationListener implements Animation.AnimationListener {
         if (turntableView.listener != null) {
             TurntableActivity.TurntableResultListener listener = (TurntableActivity.TurntableResultListener)turntableView.listener;
             ActivityTurntableBinding binding = listener.activity.mDataBinding;
-            StkTurnTableItem item = (StkTurnTableItem)binding.turnTable.getAdapter().getItem(position);
+            StkTurnTableItem item = (StkTurnTableItem)binding.turnTableContainer.getAdapter().getItem(position);
             listener.activity.mDataBinding.tvResult.setText(item.text);
         }
         // This is only reached when an adapter is set. The early return above leaves animating
