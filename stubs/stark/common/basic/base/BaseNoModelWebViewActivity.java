@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.listeners.ClickDispatcher;
+
 
 public class BaseNoModelWebViewActivity extends Activity {
     public static final String EXTRA_URL = "url";
@@ -24,7 +26,7 @@ public class BaseNoModelWebViewActivity extends Activity {
         back.setText("<");
         back.setTextSize(24);
         back.setPadding(32, 16, 32, 16);
-        back.setOnClickListener(v -> onViewClick(this, v));
+        back.setOnClickListener(new ClickDispatcher(this));
         webView = new WebView(this);
         root.addView(back);
         root.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1));

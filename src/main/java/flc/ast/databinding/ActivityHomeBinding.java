@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtaza.customview.turntable.Stk9CellTurnTableView;
+
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flGame;
@@ -17,11 +19,16 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivHomeMore;
 
+  @NonNull
+  public final Stk9CellTurnTableView stkHomeTurnTable;
+
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flGame, ImageView ivHomeMine, ImageView ivHomeMore) {
+      FrameLayout flGame, ImageView ivHomeMine, ImageView ivHomeMore,
+      Stk9CellTurnTableView stkHomeTurnTable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flGame = flGame;
     this.ivHomeMine = ivHomeMine;
     this.ivHomeMore = ivHomeMore;
+    this.stkHomeTurnTable = stkHomeTurnTable;
   }
 }

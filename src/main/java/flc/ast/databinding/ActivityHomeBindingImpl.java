@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valtaza.customview.turntable.Stk9CellTurnTableView;
+
 import cszy.zpjdq.safavzx.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
@@ -21,20 +23,22 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
   static {
     viewIdMap.put(R.id.ivHomeMore, 1);
     viewIdMap.put(R.id.ivHomeMine, 2);
-    viewIdMap.put(R.id.flGame, 3);
+    viewIdMap.put(R.id.stkHomeTurnTable, 3);
+    viewIdMap.put(R.id.flGame, 4);
   }
 
   public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[3]
+        , (FrameLayout) bindings[4]
         , (ImageView) bindings[2]
         , (ImageView) bindings[1]
+        , (Stk9CellTurnTableView) bindings[3]
     );
     ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);

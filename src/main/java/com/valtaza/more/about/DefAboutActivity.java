@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import app.listeners.ClickDispatcher;
+
 import cszy.zpjdq.safavzx.R;
 
 /**
@@ -17,7 +19,7 @@ public class DefAboutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_def_about);
-        findViewById(R.id.ivAboutBack).setOnClickListener(v -> onViewClick(this, v));
+        findViewById(R.id.ivAboutBack).setOnClickListener(new ClickDispatcher(this));
         ((TextView) findViewById(R.id.tvAboutName)).setText(getApplicationInfo().loadLabel(getPackageManager()));
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
