@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stark.common.basic.base.BaseWebviewActivity;
@@ -43,9 +44,10 @@ public class HomeTest {
         Stk9CellTurnTableView wheel = home.mDataBinding.stkHomeTurnTable;
         View start = wheel.getChildAt(4);
         start.performClick();
-        Screens.wait(2000);
+        Screens.play(2000);
+        assertNull(shadowOf(home).getNextStartedActivity());
         start.performClick();
-        Screens.wait(3100);
+        Screens.play(3100);
         int highlighted = -1;
         for (int i = 0; i < wheel.itemViews.size(); i++) {
             if (wheel.itemViews.get(i).isSelected()) {
@@ -59,7 +61,9 @@ public class HomeTest {
         assertTrue(!wheel.animating);
     }
 
+    /** The app's clock is Robolectric's, so the looper's time is the time away. */
     @Test
+    @Config(instrumentedPackages = "app.foreground")
     public void splashComesBackOnlyAfterALongAbsence() {
         Screens.hostMedia();
         ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class).setup();
@@ -68,6 +72,7 @@ public class HomeTest {
         Screens.wait(1000);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         splash.pause().stop().destroy();
+        shadowOf(splash.get()).getNextStartedActivity();
 
         home.pause().stop();
         Screens.wait(1000);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -42,6 +43,17 @@ public final class Screens {
             return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets animations run at about 60 frames a second for the given time (by default Robolectric
+     * runs an animation out in one idle).
+     */
+    public static void play(int millis) {
+        ShadowChoreographer.setPaused(true);
+        for (int t = 0; t < millis; t += 16) {
+            wait(16);
         }
     }
 
