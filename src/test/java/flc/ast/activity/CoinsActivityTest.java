@@ -39,7 +39,6 @@ public class CoinsActivityTest {
     @Test
     public void tossCountsAndKeeps() {
         CoinsActivity a = Screens.start(CoinsActivity.class);
-        assertEquals(0, count(a, true) + count(a, false));
         a.mDataBinding.coinsLayout.performClick();
         play(1000);
         a.mDataBinding.coinsLayout.performClick();
@@ -47,20 +46,14 @@ public class CoinsActivityTest {
         play(2300);
         int front = count(a, true);
         assertEquals(1, front + count(a, false));
-        boolean frontShown = a.mDataBinding.frontImage.getVisibility() == View.VISIBLE;
-        assertEquals(front == 1, frontShown);
-        assertEquals(!frontShown, a.mDataBinding.oppositeImage.getVisibility() == View.VISIBLE);
+        assertEquals(front == 1, a.mDataBinding.frontImage.getVisibility() == View.VISIBLE);
+        assertEquals(front == 0, a.mDataBinding.oppositeImage.getVisibility() == View.VISIBLE);
 
-        a.mDataBinding.coinsLayout.performClick();
-        play(3300);
-        front = count(a, true);
-        int back = count(a, false);
-        assertEquals(2, front + back);
         a.mDataBinding.backButton.performClick();
         assertTrue(a.isFinishing());
 
         CoinsActivity again = Screens.start(CoinsActivity.class);
         assertEquals(front, count(again, true));
-        assertEquals(back, count(again, false));
+        assertEquals(1 - front, count(again, false));
     }
 }

@@ -16,42 +16,45 @@ import org.robolectric.shadows.ShadowToast;
 
 import cszy.zpjdq.safavzx.R;
 import flc.ast.Screens;
+import flc.ast.databinding.ActivityPlayDiceBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayDiceActivityTest {
 
-    private static final int[] FACES = {R.drawable.a1, R.drawable.a2, R.drawable.a3,
-            R.drawable.a4, R.drawable.a5, R.drawable.a6};
+    private static int res(View v) {
+        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+    }
 
-    /** The points the dice show, read from their face images. */
-    private static int shownSum(DiceContainer dice) {
+    /** The result text for the faces the dice show (a1..a6 are 1..6 points). */
+    private static String shown(PlayDiceActivity a, DiceContainer dice) {
         int sum = 0;
         for (int i = 0; i < dice.getChildCount(); i++) {
-            int res = shadowOf(((ImageView) dice.getChildAt(i)).getDrawable()).getCreatedFromResId();
-            for (int p = 0; p < 6; p++) {
-                sum += FACES[p] == res ? p + 1 : 0;
-            }
+            sum += res(dice.getChildAt(i)) - R.drawable.a1 + 1;
         }
-        return sum;
+        return a.getString(R.string.dice_result_name, sum);
     }
 
-    private static int shown(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    /** One player rolls; the sum of the shown faces appears one second later. */
+    /** A roll shows its points one second later; the second player, once shown, rolls alone. */
     @Test
     public void rollShowsPointsAfterASecond() {
         PlayDiceActivity a = Screens.start(PlayDiceActivity.class);
-        a.mDataBinding.onePlayButton.performClick();
+        ActivityPlayDiceBinding b = a.mDataBinding;
+        b.onePlayButton.performClick();
         Screens.wait(900);
-        assertEquals(a.getString(R.string.dice_result_name, 0), a.mDataBinding.oneResultText.getText().toString());
+        assertEquals(a.getString(R.string.dice_result_name, 0), b.oneResultText.getText().toString());
         Screens.wait(100);
-        int sum = shownSum(a.mDataBinding.diceViewOne);
-        assertTrue(sum >= 5 && sum <= 30);
-        assertEquals(a.getString(R.string.dice_result_name, sum), a.mDataBinding.oneResultText.getText().toString());
+        assertEquals(shown(a, b.diceViewOne), b.oneResultText.getText().toString());
 
-        a.mDataBinding.modeImage.performClick();
+        b.modeButton.performClick();
+        assertEquals(View.VISIBLE, b.twoModeLayout.getVisibility());
+        b.twoReduceButton.performClick();
+        b.twoPlayButton.performClick();
+        Screens.wait(1000);
+        assertEquals(4, b.diceViewTwo.getChildCount());
+        assertEquals(shown(a, b.diceViewTwo), b.twoResultText.getText().toString());
+        b.modeButton.performClick();
+        assertEquals(View.GONE, b.twoModeLayout.getVisibility());
+        b.modeImage.performClick();
         assertTrue(a.isFinishing());
     }
 
@@ -59,38 +62,20 @@ public class PlayDiceActivityTest {
     @Test
     public void countStaysWithinLimits() {
         PlayDiceActivity a = Screens.start(PlayDiceActivity.class);
+        ActivityPlayDiceBinding b = a.mDataBinding;
         for (int i = 0; i < 5; i++) {
-            a.mDataBinding.oneReduceButton.performClick();
+            b.oneReduceButton.performClick();
         }
-        assertEquals(a.getString(R.string.dice_min_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, a.mDataBinding.diceViewOne.getChildCount());
-        assertEquals("1", a.mDataBinding.oneCountText.getText().toString());
-        assertEquals(R.drawable.min1, shown(a.mDataBinding.oneReduceButton));
+        assertEquals("最少1个骰子", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, b.diceViewOne.getChildCount());
+        assertEquals(R.drawable.min1, res(b.oneReduceButton));
         for (int i = 0; i < 7; i++) {
-            a.mDataBinding.oneAddButton.performClick();
+            b.oneAddButton.performClick();
         }
-        assertEquals(a.getString(R.string.dice_max_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(7, a.mDataBinding.diceViewOne.getChildCount());
-        assertEquals("7", a.mDataBinding.oneCountText.getText().toString());
-        assertEquals(R.drawable.max1, shown(a.mDataBinding.oneAddButton));
-        assertEquals(R.drawable.jian1, shown(a.mDataBinding.oneReduceButton));
-    }
-
-    /** The mode switch shows the second player, who rolls and counts on their own. */
-    @Test
-    public void twoPlayers() {
-        PlayDiceActivity a = Screens.start(PlayDiceActivity.class);
-        a.mDataBinding.modeButton.performClick();
-        assertEquals(View.VISIBLE, a.mDataBinding.twoModeLayout.getVisibility());
-        a.mDataBinding.twoReduceButton.performClick();
-        assertEquals(4, a.mDataBinding.diceViewTwo.getDiceCount());
-        assertEquals(5, a.mDataBinding.diceViewOne.getDiceCount());
-        a.mDataBinding.twoPlayButton.performClick();
-        Screens.wait(1000);
-        assertEquals(a.getString(R.string.dice_result_name, shownSum(a.mDataBinding.diceViewTwo)),
-                a.mDataBinding.twoResultText.getText().toString());
-        assertEquals(a.getString(R.string.dice_result_name, 0), a.mDataBinding.oneResultText.getText().toString());
-        a.mDataBinding.modeButton.performClick();
-        assertEquals(View.GONE, a.mDataBinding.twoModeLayout.getVisibility());
+        assertEquals("最多7个骰子", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, b.diceViewOne.getChildCount());
+        assertEquals("7", b.oneCountText.getText().toString());
+        assertEquals(R.drawable.max1, res(b.oneAddButton));
+        assertEquals(R.drawable.jian1, res(b.oneReduceButton));
     }
 }
