@@ -75,7 +75,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                 // size grows before getText1 reads it, so the first tick shows index 1, not 0.
                 // With three answers the order is 1, 2, 0, 1, 2, 0 and so on.
                 size = size + 1;
-                mDataBinding.f.setText(getText1() + "");
+                mDataBinding.tvCastResult.setText(getText1() + "");
                 updateNumber++;
                 handler.postDelayed(this, 200);
             } else {
@@ -230,10 +230,10 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivCastLotsBack.setOnClickListener(this);
+        mDataBinding.ivCastLotsProblem.setOnClickListener(this);
+        mDataBinding.ivCastLotsStart.setOnClickListener(this);
 
         // The dialogs are built here because initData reads castLotsAdapter, which only exists
         // once castLotsDialog has run.
@@ -250,8 +250,8 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         // select.
         getData();
         selBean = castLotsAdapter.getItem(selPosition);
-        mDataBinding.e.setText(selBean.question);
-        mDataBinding.f.setText(getPosition() + "");
+        mDataBinding.tvCastQuestionName.setText(selBean.question);
+        mDataBinding.tvCastResult.setText(getPosition() + "");
         // The click sound is created here, so openYxClick and stopYxMusic rely on initData having
         // run.
         playerYx = MediaPlayer.create(mContext, R.raw.music_click);
@@ -299,8 +299,8 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             switch (view.getId()) {
                 case R.id.tvCastItemQuestion:
                     selBean = castLotsAdapter.getItem(position);
-                    mDataBinding.e.setText(selBean.question);
-                    mDataBinding.f.setText(getPosition() + "");
+                    mDataBinding.tvCastQuestionName.setText(selBean.question);
+                    mDataBinding.tvCastResult.setText(getPosition() + "");
                     mycastLotsDialog.dismiss();
                     break;
                 case R.id.ivCastItemEdit:
@@ -376,7 +376,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         switch (v.getId()) {
             case R.id.ivCastEditQuesClose:
                 mycastEditQuesDialog.dismiss();
-                // closing the edit dialog also saves the edits
+                break;
             case R.id.ivCastEditQuesConfirm:
                 castEditQuest();
                 mycastEditQuesDialog.dismiss();

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import com.valtaza.game.dice.DiceContainer;
 
+import cszy.zpjdq.safavzx.R;
+
 //骰子摇动回调
 public class DiceRollCallback implements DiceContainer.c {
     /**
@@ -11,5 +13,11 @@ public class DiceRollCallback implements DiceContainer.c {
 
     public DiceRollCallback(DiceActivity activity) {
         this.activity = activity;
+    }
+
+    /** Shows the points as initData shows 0. */
+    @Override
+    public void a(int points) {
+        activity.mDataBinding.tvDicePoints.setText(activity.getString(R.string.dicepoints) + " " + points);
     }
 }

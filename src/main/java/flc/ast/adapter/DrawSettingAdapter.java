@@ -47,8 +47,8 @@ public class DrawSettingAdapter extends StkProviderMultiAdapter<DrawQuestion> {
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, DrawQuestion s) {
             baseViewHolder.setText(R.id.etDrawQueName, s.name);
-            // The number is followed by a full-width colon, so num 3 is shown as "3：".
-            baseViewHolder.setText(R.id.tvDrawQueNum, s.num + "：");
+            // The number is followed by a full-width colon, so number "3号" is shown as "3号：".
+            baseViewHolder.setText(R.id.tvDrawQueNum, s.number + "：");
         }
     }
 }
