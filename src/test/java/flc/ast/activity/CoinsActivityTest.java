@@ -5,30 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinsActivityTest {
-
-    /** Frames at the clock's pace (by default Robolectric runs an animation out in one idle). */
-    @Before
-    public void realTimeFrames() {
-        ShadowChoreographer.setPaused(true);
-    }
-
-    /** Lets ms pass at about 60 frames a second. */
-    private static void play(int ms) {
-        for (int t = 0; t < ms; t += 16) {
-            Screens.wait(16);
-        }
-    }
 
     private static int count(CoinsActivity a, boolean front) {
         return Integer.parseInt((front ? a.mDataBinding.frontCountText
@@ -40,10 +25,10 @@ public class CoinsActivityTest {
     public void tossCountsAndKeeps() {
         CoinsActivity a = Screens.start(CoinsActivity.class);
         a.mDataBinding.coinsLayout.performClick();
-        play(1000);
+        Screens.play(1000);
         a.mDataBinding.coinsLayout.performClick();
         assertEquals("请稍等...", ShadowToast.getTextOfLatestToast());
-        play(2300);
+        Screens.play(2300);
         int front = count(a, true);
         assertEquals(1, front + count(a, false));
         assertEquals(front == 1, a.mDataBinding.frontImage.getVisibility() == View.VISIBLE);
