@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import cszy.zpjdq.safavzx.R;
 
 import java.time.Duration;
 
@@ -16,9 +19,15 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The host's media set-up: every sound resource plays as a 100 ms clip. */
+    /**
+     * The host's media set-up: every sound resource plays as a 100 ms clip, but the looping
+     * background music as an hour-long one (ShadowMediaPlayer doubles a looping player's pending
+     * events at every loop, so a 100 ms loop floods the main looper within seconds).
+     */
     public static void hostMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        DataSource music = DataSource.toDataSource("android.resource://cszy.zpjdq.safavzx/" + R.raw.music_bg);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                music.equals(source) ? 3_600_000 : 100, 0));
     }
 
     public static <T extends Activity> T start(Class<T> cls) {

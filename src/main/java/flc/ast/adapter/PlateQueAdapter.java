@@ -43,9 +43,9 @@ public class PlateQueAdapter extends StkProviderMultiAdapter<PlateQuest> {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, PlateQuest questBean) {
-            // Only the question field is shown, so changes to other bean fields leave the row
+            // Only the name field is shown, so changes to other bean fields leave the row
             // unchanged.
-            baseViewHolder.setText(R.id.tvPlateQueItemQue, questBean.question);
+            baseViewHolder.setText(R.id.tvPlateQueItemQue, questBean.name);
         }
     }
 }

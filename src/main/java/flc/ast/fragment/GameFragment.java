@@ -32,7 +32,7 @@ import com.google.gson.reflect.TypeToken;
 import com.valtaza.customview.turntable.StkTextOnArcAdapter;
 import com.valtaza.customview.turntable.StkTurnTableItem;
 import com.valtaza.customview.turntable.TurnAnimationListener;
-import com.valtaza.customview.turntable.TurnTableView;
+import com.valtaza.customview.turntable.StkTurnTableView;
 import com.valtaza.more.MoreUiUtil;
 import com.valtaza.more.about.DefAboutActivity;
 
@@ -145,15 +145,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         // switch releases it and creates a new one.
         playerYx = MediaPlayer.create(mContext, R.raw.music_click);
         playerYx.setLooping(false);
-        mDataBinding.stkTurnTable.setListener(new TurnTableView.Listener() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onStop() {
-            }
-        });
+        mDataBinding.stkTurnTable.setListener(new PlateResultListener(this));
     }
 
 
@@ -191,7 +183,9 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             if (plateQuestList != null && plateQuestList.size() > 0) {
                 plateQueAdapter.setList(plateQuestList);
                 // After every save, edit or delete, this re-reads the wheel at selPosition so the
-                // turntable shows the stored version.
+                // turntable shows the stored version. A delete of the last row leaves selPosition
+                // past the end: the new last wheel is shown.
+                selPosition = Math.min(selPosition, plateQuestList.size() - 1);
                 selBean = plateQueAdapter.getItem(selPosition);
                 mDataBinding.tvPlateName.setText(selBean.name);
                 dialAdapter.setDataList(loadData(selBean.items));
@@ -383,10 +377,10 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 startActivity(CastLotsActivity.class);
                 break;
             case R.id.ivPlateStart:
-                TurnTableView turnTable = mDataBinding.stkTurnTable.tableView;
-                // A tap during a spin is ignored while isRotating is true.
-                if (!turnTable.isRotating) {
-                    turnTable.isRotating = true;
+                StkTurnTableView turnTable = mDataBinding.stkTurnTable.turnTable;
+                // A tap during a spin is ignored while animating is true.
+                if (!turnTable.animating) {
+                    turnTable.animating = true;
                     Random random = new Random();
                     // nextFloat is in [0, 1), so the stop angle is in [0, 360).
                     float toDegrees = random.nextFloat() * 360;
@@ -798,6 +792,17 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         super.onDestroy();
         stopBgMusic();
         stopYxMusic();
+    }
+
+    /**
+     * The wheel's listener: TurnAnimationListener reaches this page through it.
+     */
+    public static class PlateResultListener implements StkTurnTableView.OnItemSelectListener {
+        public final GameFragment fragment;
+
+        public PlateResultListener(GameFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     @Override
