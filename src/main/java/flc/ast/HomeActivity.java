@@ -10,6 +10,7 @@ import cszy.zpjdq.safavzx.R;
 import flc.ast.activity.MineActivity;
 import flc.ast.activity.MoreActivity;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.GameFragment;
 
 import java.util.Arrays;
 
@@ -32,6 +33,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         adapter.items = Arrays.asList(getResources().getStringArray(R.array.home_game_name));
         mDataBinding.stkHomeTurnTable.setAdapter(adapter);
         mDataBinding.stkHomeTurnTable.setListener(new HomeItemSelectListener(this));
+        getFragmentManager().beginTransaction().add(R.id.flGame, new GameFragment()).commit();
     }
 
     @Override
