@@ -61,6 +61,7 @@ public final class Screens {
      */
     public static void play(int millis) {
         ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         for (int t = 0; t < millis; t += 16) {
             wait(16);
         }

@@ -23,13 +23,11 @@ import com.valtaza.customview.turntable.StkTurnTableView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import cszy.zpjdq.safavzx.R;
 
 import java.util.ArrayList;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -68,18 +66,8 @@ public class TurntableActivityTest {
         throw new AssertionError("no sector under the pointer");
     }
 
-    /** Lets the looper run for the given time, a frame at a time. */
-    public static void run(int millis) {
-        for (int t = 0; t < millis; t += 16) {
-            Screens.wait(16);
-        }
-    }
-
     @Test
     public void tapSpinsToTheLabelUnderThePointerAndEditRelabels() {
-        // A frame for every 16 ms of the looper's time, so the 5 s spin takes 5 s.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         TurntableActivity activity = Screens.start(TurntableActivity.class);
         StkTurnTableView wheel = activity.mDataBinding.turnTableContainer.turnTable;
         String[] names = activity.getResources().getStringArray(R.array.turntable_name);
@@ -87,7 +75,7 @@ public class TurntableActivityTest {
         assertEquals(names[0], labelUnderPointer(wheel, 0));
 
         activity.mDataBinding.turnTableContainer.performClick();
-        run(16);
+        Screens.play(16);
         assertEquals(View.INVISIBLE, activity.mDataBinding.tvResult.getVisibility());
         Animation spin = wheel.getAnimation();
         float rest = wheel.currentDegrees;
@@ -95,14 +83,14 @@ public class TurntableActivityTest {
         activity.mDataBinding.turnTableContainer.performClick();
         assertSame(spin, wheel.getAnimation());
         assertEquals(rest, wheel.currentDegrees, 0f);
-        run(5100);
+        Screens.play(5100);
         assertEquals(View.VISIBLE, activity.mDataBinding.tvResult.getVisibility());
         assertEquals(labelUnderPointer(wheel, rest), activity.mDataBinding.tvResult.getText().toString());
         assertFalse(wheel.animating);
         // It can spin again.
         activity.mDataBinding.turnTableContainer.performClick();
         assertNotSame(spin, wheel.getAnimation());
-        run(5100);
+        Screens.play(5100);
         assertEquals(labelUnderPointer(wheel, wheel.currentDegrees), activity.mDataBinding.tvResult.getText().toString());
 
         activity.mDataBinding.ivTurntableEdit.performClick();

@@ -1,7 +1,6 @@
 package flc.ast.fragment;
 
 import static flc.ast.activity.TurntableActivityTest.labelUnderPointer;
-import static flc.ast.activity.TurntableActivityTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -31,14 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import cszy.zpjdq.safavzx.R;
 
-import java.time.Duration;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.CastLotsActivity;
@@ -96,8 +93,6 @@ public class GameFragmentTest {
 
     @Test
     public void startSpinsToTheOptionUnderThePointerAndButtonsOpenTheFortuneScreens() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         GameFragment page = page();
         StkTurnTableView wheel = wheel(page);
         assertEquals(page.getString(R.string.plate_list0), name(page));
@@ -110,7 +105,7 @@ public class GameFragmentTest {
         v(page, R.id.ivPlateStart).performClick();
         assertSame(spin, wheel.getAnimation());
         assertEquals(rest, wheel.currentDegrees, 0f);
-        run(5100);
+        Screens.play(5100);
         assertTrue(page.myshowPlateDialog.isShowing());
         assertEquals(labelUnderPointer(wheel, rest), page.showPlate.getText().toString());
         page.myshowPlateDialog.findViewById(R.id.ivShowPlateClose).performClick();
