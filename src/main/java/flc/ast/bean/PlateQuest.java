@@ -1,11 +1,14 @@
 package flc.ast.bean;
 
+import androidx.annotation.Keep;
+
 import java.util.List;
 
 /**
  * One wheel of the fortune page: its id, its name and its options. Gson stores the list of
  * wheels.
  */
+@Keep
 public class PlateQuest {
     public String id;
     public String name;
