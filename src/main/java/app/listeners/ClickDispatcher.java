@@ -34,8 +34,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is nothing to spin.
                 if (itemAdapter != null && !turnTableView.animating) {
                     turnTableView.animating = true;
-                    // The selection is cleared to -1 before the new spin starts.
+                    // The selection is cleared to -1 and every outer cell drawn unselected before
+                    // the new spin starts, so the last run's cell does not stay lit.
                     turnTableView.currentPosition = -1;
+                    Stk9CellTurnTableView.resetItems(turnTableView);
                     // nextInt throws IllegalArgumentException if the adapter has no items.
                     int nextInt = new Random().nextInt(itemAdapter.getItemCount());
                     // Spin ten full rounds plus a random offset

@@ -29,6 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stark.common.basic.base.BaseWebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +51,42 @@ public class HomeTest {
         assertNull(shadowOf(home).getNextStartedActivity());
         start.performClick();
         Screens.play(3100);
-        int highlighted = -1;
-        for (int i = 0; i < wheel.itemViews.size(); i++) {
-            if (wheel.itemViews.get(i).isSelected()) {
-                highlighted = i;
-            }
-        }
+        int highlighted = lit(wheel).get(0);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(GAMES[highlighted].getName(), opened.getComponent().getClassName());
         // the tap during the spin started nothing more
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(!wheel.animating);
+    }
+
+    private static List<Integer> lit(Stk9CellTurnTableView wheel) {
+        List<Integer> cells = new ArrayList<>();
+        for (int i = 0; i < wheel.itemViews.size(); i++) {
+            if (wheel.itemViews.get(i).isSelected()) {
+                cells.add(i);
+            }
+        }
+        return cells;
+    }
+
+    /** A new run first clears the last run's cell, so one cell is lit at a time. */
+    @Test
+    public void nextRunLightsOneCellAtATime() {
+        HomeActivity home = Screens.start(HomeActivity.class);
+        Stk9CellTurnTableView wheel = home.mDataBinding.stkHomeTurnTable;
+        View start = wheel.getChildAt(4);
+        int last;
+        do { // until the last run ends on a cell that the next run's first step leaves alone
+            start.performClick();
+            Screens.play(5100);
+            assertTrue(shadowOf(home).getNextStartedActivity() != null);
+            last = lit(wheel).get(0);
+        } while (last == 0 || last == wheel.itemViews.size() - 1);
+        start.performClick();
+        for (int t = 0; t < 600; t += 16) {
+            assertEquals(1, lit(wheel).size());
+            Screens.play(16);
+        }
     }
 
     /** The app's clock is Robolectric's, so the looper's time is the time away. */

@@ -88,6 +88,13 @@ public class MoreMineTest {
     }
 
     @Test
+    public void mineBackCloses() {
+        MineActivity mine = Screens.start(MineActivity.class);
+        mine.findViewById(R.id.ivMineBack).performClick();
+        assertTrue(mine.isFinishing());
+    }
+
+    @Test
     public void settingSwitchIsKept() {
         SettingActivity setting = Screens.start(SettingActivity.class);
         setting.findViewById(R.id.ivSettingPersonal).performClick();

@@ -318,6 +318,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                         delCastQuest();
                         // The adapter is reloaded from storage, so the list shows what was saved.
                         getData();
+                        showStoredQuestion();
                     }
                     break;
             }
@@ -342,6 +343,18 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                 }
             }
         }
+    }
+
+    /**
+     * After an edit or delete, shows the stored question at selPosition with a fresh answer, as the
+     * fortune wheel page does. A delete of the last row leaves selPosition past the end: the new
+     * last question is shown.
+     */
+    private void showStoredQuestion() {
+        selPosition = Math.min(selPosition, castLotsAdapter.getValidData().size() - 1);
+        selBean = castLotsAdapter.getItem(selPosition);
+        mDataBinding.tvCastQuestionName.setText(selBean.question);
+        mDataBinding.tvCastResult.setText(getPosition() + "");
     }
 
     /**
@@ -381,6 +394,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                 castEditQuest();
                 mycastEditQuesDialog.dismiss();
                 getData();
+                showStoredQuestion();
                 break;
             case R.id.ivCastEditQuesRest:
                 // A question holds at most six answers. Extra rows are refused with a toast.

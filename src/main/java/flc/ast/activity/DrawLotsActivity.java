@@ -233,10 +233,11 @@ public class DrawLotsActivity extends BaseAc<ActivityDrawLotsBinding> {
             String s = GsonUtils.toJson(drawQuestionBeans);
             SPUtil.putString(mContext, "DRAW_QUESTING_NAME", s);
         }
-        // Reloading from storage after dismissing refreshes slot visibility for the new count.
-        // drawQueBeans keeps its previous shuffle until ivDrawDisarrange is pressed.
+        // Reloading from storage after dismissing refreshes slot visibility for the new count,
+        // and the slots draw from the saved list, shuffled as initData does.
         mydrawSettingDialog.dismiss();
         getDrawData();
+        drawQueBeans = RandomUtil.randomSortList(drawSettingAdapter.getValidData());
     }
 
     /**
@@ -363,8 +364,10 @@ public class DrawLotsActivity extends BaseAc<ActivityDrawLotsBinding> {
             case R.id.ivDrawDisarrange:
                 drawImg();
                 startAnima();
-                // Reshuffles from the adapter's current data. It reuses the same drawQueBeans list
-                // object, clearing it before refilling.
+                // Reshuffles from the saved list, reloaded so that rows left unsaved in the settings
+                // are dropped. It reuses the same drawQueBeans list object, clearing it before
+                // refilling.
+                getDrawData();
                 List<DrawQuestion> list = drawSettingAdapter.getValidData();
                 drawQueBeans.clear();
                 drawQueBeans.addAll(RandomUtil.randomSortList(list));

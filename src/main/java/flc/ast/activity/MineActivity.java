@@ -35,6 +35,7 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
         ((ActivityMineBinding) mDataBinding).feedbackButton.setOnClickListener(this);
         ((ActivityMineBinding) mDataBinding).privacyButton.setOnClickListener(this);
         ((ActivityMineBinding) mDataBinding).protectButton.setOnClickListener(this);
+        ((ActivityMineBinding) mDataBinding).backButton.setOnClickListener(this);
     }
 
     /**
@@ -63,6 +64,8 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
             BaseWebviewActivity.openAssetPrivacy(mContext);
         } else if (id == R.id.ivMineProtect) {
             BaseWebviewActivity.openAssetTerms(mContext);
+        } else if (id == R.id.ivMineBack) {
+            finish();
         } else {
             super.onClick(v);
         }

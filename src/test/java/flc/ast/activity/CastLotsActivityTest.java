@@ -97,4 +97,29 @@ public class CastLotsActivityTest {
         assertEquals("吃什么", again.mDataBinding.tvCastQuestionName.getText().toString());
         assertEquals("\n饭", again.mDataBinding.tvCastResult.getText().toString());
     }
+
+    /** The page follows an edit or delete of the question it shows. */
+    @Test
+    public void pageFollowsEditAndDelete() {
+        CastLotsActivity a = Screens.start(CastLotsActivity.class);
+        a.mDataBinding.ivCastLotsProblem.performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        row(list, R.id.svQuestionList, 0, R.id.ivCastItemEdit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.etCastEditQuesName)).setText("明天呢");
+        row(edit, R.id.svCastEditQuesLists, 1, R.id.ivCastAddQuesDel).performClick();
+        answer(edit, R.id.svCastEditQuesLists).setText("行");
+        edit.findViewById(R.id.ivCastEditQuesConfirm).performClick();
+        assertEquals("明天呢", a.mDataBinding.tvCastQuestionName.getText().toString());
+        assertEquals("\n行", a.mDataBinding.tvCastResult.getText().toString());
+
+        list.findViewById(R.id.ivCastAddQuestion).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((TextView) add.findViewById(R.id.etCastAddQuesName)).setText("吃什么");
+        answer(add, R.id.svCastAddQuesLists).setText("面");
+        add.findViewById(R.id.ivCastAddQuesConfirm).performClick();
+        row(list, R.id.svQuestionList, 0, R.id.ivCastItemDelete).performClick();
+        assertEquals("吃什么", a.mDataBinding.tvCastQuestionName.getText().toString());
+        assertEquals("\n面", a.mDataBinding.tvCastResult.getText().toString());
+    }
 }

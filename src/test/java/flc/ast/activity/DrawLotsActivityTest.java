@@ -83,4 +83,39 @@ public class DrawLotsActivityTest {
         assertEquals("2号：", text(d2, 1, R.id.tvDrawQueNum).getText().toString());
         assertEquals("再抽一次", text(d2, 1, R.id.etDrawQueName).getText().toString());
     }
+
+    private static String drawn(DrawLotsActivity a, View slot) {
+        slot.performClick();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShowDrawName)).getText().toString();
+    }
+
+    /** Slots draw from the saved list: after a shorter save, a longer one, and unsaved deletes. */
+    @Test
+    public void slotsDrawFromTheSavedList() {
+        DrawLotsActivity a = Screens.start(DrawLotsActivity.class);
+        a.mDataBinding.tvDrawSetting.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        row(d, 0, R.id.ivDrawQueDel).performClick();
+        row(d, 0, R.id.ivDrawQueDel).performClick();
+        for (int i = 0; i < 3; i++) {
+            text(d, i, R.id.etDrawQueName).setText("甲乙丙".substring(i, i + 1));
+        }
+        d.findViewById(R.id.ivDrawAddConfirm).performClick();
+        assertTrue("甲乙丙".contains(drawn(a, a.mDataBinding.ivDrawQue2)));
+
+        a.mDataBinding.tvDrawSetting.performClick();
+        for (int i = 3; i < 5; i++) {
+            d.findViewById(R.id.ivDrawAddName).performClick();
+            text(d, i, R.id.etDrawQueName).setText("丁戊".substring(i - 3, i - 2));
+        }
+        d.findViewById(R.id.ivDrawAddConfirm).performClick();
+        assertTrue("甲乙丙丁戊".contains(drawn(a, a.mDataBinding.ivDrawQue1)));
+
+        a.mDataBinding.tvDrawSetting.performClick();
+        row(d, 0, R.id.ivDrawQueDel).performClick();
+        d.findViewById(R.id.ivDrawSettingClose).performClick();
+        a.mDataBinding.ivDrawDisarrange.performClick();
+        Screens.wait(2000);
+        assertTrue("甲乙丙丁戊".contains(drawn(a, a.mDataBinding.ivDrawQue1)));
+    }
 }
