@@ -40,15 +40,7 @@ public class ResultAnimationListener implements Animation.AnimationListener {
         if (adapter == null) {
             return;
         }
-        // The item under the pointer is found by undoing the rotation and rounding to the nearest
-        // item. For example, with 8 items (45° each) and rotation 100: (260 + 22.5) / 45 = 6.
-        final float rotationAngleReverse = 360 - rotationAngle;
-        float eachItemAngle = 360f / adapter.getItemCount();
-        int position = (int) ((rotationAngleReverse + eachItemAngle / 2) / eachItemAngle);
-        // A rotation of 0 gives (360 + 22.5) / 45 = 8, which wraps to item 0.
-        if (position >= adapter.getItemCount()) {
-            position = 0;
-        }
+        int position = pointerPosition(rotationAngle, adapter.getItemCount());
 
         if (turntableView.listener != null) {
             TurntableActivity.TurntableResultListener listener = (TurntableActivity.TurntableResultListener)turntableView.listener;
@@ -59,6 +51,21 @@ public class ResultAnimationListener implements Animation.AnimationListener {
         // This is only reached when an adapter is set. The early return above leaves animating
         // unchanged.
         turntableView.animating = false;
+    }
+
+    /**
+     * The item under the pointer is found by undoing the rotation and rounding to the nearest
+     * item. For example, with 8 items (45° each) and rotation 100: (260 + 22.5) / 45 = 6.
+     */
+    public static int pointerPosition(float rotationAngle, int itemCount) {
+        final float rotationAngleReverse = 360 - rotationAngle;
+        float eachItemAngle = 360f / itemCount;
+        int position = (int) ((rotationAngleReverse + eachItemAngle / 2) / eachItemAngle);
+        // A rotation of 0 gives (360 + 22.5) / 45 = 8, which wraps to item 0.
+        if (position >= itemCount) {
+            position = 0;
+        }
+        return position;
     }
 
     @Override

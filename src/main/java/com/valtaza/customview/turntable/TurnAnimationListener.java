@@ -8,8 +8,8 @@ import flc.ast.fragment.GameFragment;
 
 /**
  * GameFragment's counterpart of ResultAnimationListener: when the spin ends, the option under the
- * pointer (the same rule: undo the rotation, round to the nearest item, wrap to item 0) shows in
- * the fragment's result dialog, and the wheel can spin again.
+ * pointer (found by the same rule) shows in the fragment's result dialog, and the wheel can spin
+ * again.
  */
 public class TurnAnimationListener implements Animation.AnimationListener {
 
@@ -32,11 +32,7 @@ public class TurnAnimationListener implements Animation.AnimationListener {
         if (adapter == null || adapter.getItemCount() <= 0 || turntableView.listener == null) {
             return;
         }
-        float eachItemAngle = 360f / adapter.getItemCount();
-        int position = (int) ((360 - rotationAngle + eachItemAngle / 2) / eachItemAngle);
-        if (position >= adapter.getItemCount()) {
-            position = 0;
-        }
+        int position = ResultAnimationListener.pointerPosition(rotationAngle, adapter.getItemCount());
         // The listener must be a GameFragment.PlateResultListener, or the cast throws.
         GameFragment fragment = ((GameFragment.PlateResultListener) turntableView.listener).fragment;
         StkTurnTableItem item = (StkTurnTableItem) adapter.getItem(position);
