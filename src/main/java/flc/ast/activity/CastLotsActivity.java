@@ -249,9 +249,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         // The adapter must be filled before getItem(selPosition). Otherwise there is no item to
         // select.
         getData();
-        selBean = castLotsAdapter.getItem(selPosition);
-        mDataBinding.tvCastQuestionName.setText(selBean.question);
-        mDataBinding.tvCastResult.setText(getPosition() + "");
+        showStoredQuestion();
         // The click sound is created here, so openYxClick and stopYxMusic rely on initData having
         // run.
         playerYx = MediaPlayer.create(mContext, R.raw.music_click);
@@ -346,9 +344,9 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     }
 
     /**
-     * After an edit or delete, shows the stored question at selPosition with a fresh answer, as the
-     * fortune wheel page does. A delete of the last row leaves selPosition past the end: the new
-     * last question is shown.
+     * At start and after an edit or delete, shows the stored question at selPosition with a fresh
+     * answer, as the fortune wheel page does. A delete of the last row leaves selPosition past the
+     * end: the new last question is shown.
      */
     private void showStoredQuestion() {
         selPosition = Math.min(selPosition, castLotsAdapter.getValidData().size() - 1);
