@@ -18,7 +18,7 @@ import stark.common.core.base.BaseSplashAcWithTerms;
  */
 public class ForegroundSplashApp extends BaseApplication {
     public long backgroundTime;
-    public Activity splashActivity;
+    public Class<? extends Activity> splashActivity;
 
     @Override
     public void onCreate() {
@@ -36,8 +36,9 @@ public class ForegroundSplashApp extends BaseApplication {
     @Override
     public void onForeground(Activity activity) {
         if (activity instanceof BaseSplashAcWithTerms) {
-            // Remember the splash screen so its class can be relaunched on a later return.
-            splashActivity = activity;
+            // Remember the splash screen's class, not the screen, which finishes, so it can be
+            // relaunched on a later return.
+            splashActivity = activity.getClass();
         } else if (activity instanceof BaseWebviewActivity) {
             // 网页页面不重新打开SplashActivity
         } else {
@@ -46,7 +47,7 @@ public class ForegroundSplashApp extends BaseApplication {
             // Relaunch only after more than 5000 ms away, and only once a splash activity has been
             // seen.
             if (curTime - backgroundTime > 5000L && splashActivity != null) {
-                Intent intent = new Intent(this, splashActivity.getClass());
+                Intent intent = new Intent(this, splashActivity);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Marks this launch as a return from the background.
                 intent.putExtra("backToForeground", true);

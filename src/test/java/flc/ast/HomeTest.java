@@ -59,6 +59,19 @@ public class HomeTest {
         assertTrue(!wheel.animating);
     }
 
+    /** Leaving home mid-spin opens no game. */
+    @Test
+    public void leavingMidSpinOpensNothing() {
+        Screens.hostMedia();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().mDataBinding.stkHomeTurnTable.getChildAt(4).performClick();
+        Screens.play(1000);
+        home.get().finish();
+        home.pause().stop().destroy();
+        Screens.play(5000);
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+    }
+
     private static List<Integer> lit(Stk9CellTurnTableView wheel) {
         List<Integer> cells = new ArrayList<>();
         for (int i = 0; i < wheel.itemViews.size(); i++) {

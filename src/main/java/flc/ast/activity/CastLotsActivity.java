@@ -220,6 +220,8 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pending draw ticks would show the result dialog on the closed screen.
+        handler.removeCallbacks(runnable);
         stopYxMusic();
     }
 
@@ -389,7 +391,10 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                 mycastEditQuesDialog.dismiss();
                 break;
             case R.id.ivCastEditQuesConfirm:
-                castEditQuest();
+                // A refused save keeps the dialog open with what was typed.
+                if (!castEditQuest()) {
+                    break;
+                }
                 mycastEditQuesDialog.dismiss();
                 getData();
                 showStoredQuestion();
@@ -500,9 +505,9 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     /**
      * Writes the edited name and answers over the stored question whose id matches the row at
      * selPosition. Unlike saveQuest, an empty name is accepted. An empty answer aborts with a
-     * toast and nothing is written, though callers still close the dialog and reload.
+     * toast, nothing is written and false is returned, so the dialog stays open.
      */
-    private void castEditQuest() {
+    private boolean castEditQuest() {
         String string = castEditQuesName.getText().toString();
         List<String> strings = new ArrayList<>();
 
@@ -511,7 +516,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             String answer = editText.getText().toString();
             if (TextUtils.isEmpty(answer)) {
                 ToastUtils.a(R.string.edit_que_con);
-                return;
+                return false;
             }
             strings.add(answer);
         }
@@ -519,7 +524,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         String s = SPUtil.getString(mContext, "CAST_QUESTING_NAME", "");
         if (TextUtils.isEmpty(s)) {
             // There is nothing to edit when nothing is stored.
-            return;
+            return true;
         }
 
         List<CastQuestionBean> s11 = p.a(s, new TypeToken<List<CastQuestionBean>>() {
@@ -534,6 +539,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             String s1 = p.c(s11);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
         }
+        return true;
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Keeps the layout's containers and buttons as final fields, assigned once in the constructor.
+ * Keeps the layout's containers, buttons and content text as final fields, assigned once in the constructor.
  */
 public abstract class ActivityDrinkBinding extends ViewDataBinding {
   @NonNull
@@ -24,6 +24,9 @@ public abstract class ActivityDrinkBinding extends ViewDataBinding {
   @NonNull
   public final ImageView saveButton;
 
+  @NonNull
+  public final TextView tvDrinkContent;
+
   /**
    * The parameter order is fixed by the subclass's super call, so changing it means changing that
    * call too.
@@ -36,5 +39,6 @@ public abstract class ActivityDrinkBinding extends ViewDataBinding {
     this.container5Layout = container5Layout;
     this.backButton = backButton;
     this.saveButton = saveButton;
+    this.tvDrinkContent = tvDrinkContent;
   }
 }

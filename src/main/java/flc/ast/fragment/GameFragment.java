@@ -440,8 +440,10 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 myplateEditQuesDialog.dismiss();
                 break;
             case R.id.ivPlateEditQuesConfirm:
-                // The dismiss and reload below run whether or not plateEditQuest saved.
-                plateEditQuest();
+                // A refused save keeps the dialog open with what was typed.
+                if (!plateEditQuest()) {
+                    break;
+                }
                 myplateEditQuesDialog.dismiss();
                 getPlateData();
                 break;
@@ -460,10 +462,10 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     /**
      * Replaces the name and items of the stored wheel whose id matches the one at selPosition. Row
      * text is read back from each row's EditText by position, not from the adapter's list. Any
-     * empty row stops the save with a toast and nothing is written. The name is not checked for
-     * emptiness here.
+     * empty row stops the save with a toast, nothing is written and false is returned. The name
+     * is not checked for emptiness here.
      */
-    private void plateEditQuest() {
+    private boolean plateEditQuest() {
         String name = plateEditQuesName.getText().toString();
         List<String> strings = new ArrayList<>();
         for (int i = 0; i < plateEditQuesAdapter.getValidData().size(); i++) {
@@ -471,7 +473,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             String s = que.getText().toString();
             if (TextUtils.isEmpty(s)) {
                 ToastUtils.a(R.string.edit_que_con);
-                return;
+                return false;
             }
             strings.add(s);
         }
@@ -493,6 +495,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 SPUtil.putString(mContext, "PLATE_QUESTING_NAME", s);
             }
         }
+        return true;
     }
 
     /**
@@ -785,11 +788,12 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     }
 
     /**
-     * Releases both players when the fragment is destroyed.
+     * Releases both players and the screen receiver when the fragment is destroyed.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mActivity.unregisterReceiver(mBroadcastReceiver);
         stopBgMusic();
         stopYxMusic();
     }

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,19 @@ public class CastLotsActivityTest {
         assertTrue(result.equals("\n是") || result.equals("\n否"));
         a.mDataBinding.ivCastLotsBack.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    /** A draw left before its result shows no result dialog. */
+    @Test
+    public void leavingMidDrawShowsNothing() {
+        Screens.hostMedia();
+        ActivityController<CastLotsActivity> a = Robolectric.buildActivity(CastLotsActivity.class).setup();
+        a.get().mDataBinding.ivCastLotsStart.performClick();
+        Screens.wait(500);
+        a.get().finish();
+        a.pause().stop().destroy();
+        Screens.wait(2500);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     /** Add needs a name and answers (1 to 6); choose, edit (close keeps the old), delete never the last; all kept. */
@@ -108,6 +123,9 @@ public class CastLotsActivityTest {
         Dialog edit = ShadowDialog.getLatestDialog();
         ((TextView) edit.findViewById(R.id.etCastEditQuesName)).setText("明天呢");
         row(edit, R.id.svCastEditQuesLists, 1, R.id.ivCastAddQuesDel).performClick();
+        answer(edit, R.id.svCastEditQuesLists).setText("");
+        edit.findViewById(R.id.ivCastEditQuesConfirm).performClick();
+        assertTrue(edit.isShowing()); // an empty answer is refused and the typing stays
         answer(edit, R.id.svCastEditQuesLists).setText("行");
         edit.findViewById(R.id.ivCastEditQuesConfirm).performClick();
         assertEquals("明天呢", a.mDataBinding.tvCastQuestionName.getText().toString());

@@ -166,6 +166,9 @@ public class GameFragmentTest {
         row(list, R.id.svPlateQueList, 0, R.id.ivPlateQueItemEdit).performClick();
         Dialog edit = shown();
         ((EditText) edit.findViewById(R.id.etPlateEditQuesName)).setText("夜宵");
+        ((EditText) row(edit, R.id.svPlateEditQuesLists, 0, R.id.etPlateEditQuesList)).setText("");
+        edit.findViewById(R.id.ivPlateEditQuesConfirm).performClick();
+        assertTrue(edit.isShowing()); // an empty option is refused and the typing stays
         ((EditText) row(edit, R.id.svPlateEditQuesLists, 0, R.id.etPlateEditQuesList)).setText("烤串");
         edit.findViewById(R.id.ivPlateEditQuesConfirm).performClick();
         assertEquals("夜宵", name(page));

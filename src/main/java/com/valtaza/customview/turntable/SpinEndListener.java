@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 /**
  * When the spin ends or is cancelled, clears animating and dispatches the item where the animator
- * stopped.
+ * stopped, unless the view has let the spin go on detach.
  */
 public class SpinEndListener implements Animator.AnimatorListener {
 
@@ -31,6 +31,9 @@ public class SpinEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(@NonNull Animator animation) {
         turntableView.animating = false;
+        if (turntableView.animator != animator) {
+            return;
+        }
 
         // Uses the same modulo as SelectionUpdateListener, so the dispatched item matches the last
         // highlighted one.
@@ -47,7 +50,7 @@ public class SpinEndListener implements Animator.AnimatorListener {
     public void onAnimationCancel(@NonNull Animator animation) {
         turntableView.animating = false;
         // A cancel after the view is detached only clears the flag and starts nothing.
-        if (!turntableView.isAttachedToWindow()) {
+        if (turntableView.animator != animator) {
             return;
         }
 

@@ -168,10 +168,12 @@ public class Stk9CellTurnTableView extends ViewGroup {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // cancel() notifies the animator's listeners before the reference is dropped.
-        if (animator != null) {
-            animator.cancel();
-            animator = null;
+        // The reference is dropped before cancel() notifies the animator's listeners, so
+        // SpinEndListener sees the spin was let go and starts nothing.
+        Animator spin = animator;
+        animator = null;
+        if (spin != null) {
+            spin.cancel();
         }
     }
 

@@ -24,13 +24,13 @@ public class StkTextLineToCenterAdapter extends StkTurnTableView.ItemAdapter<Stk
     public void onDrawItem(Canvas canvas, RectF rectF, float startAngle, float sweepAngle,
                            Paint itemPaint, int position) {
         StkTurnTableItem wheelItem = getItem(position);
+        int paintColor = itemPaint.getColor();
         itemPaint.setColor(wheelItem.bgColor);
         canvas.drawArc(rectF, startAngle, sweepAngle, true, itemPaint);
 
-        // A zero textColor or a non-positive textSize leaves the paint's current value in place.
-        if (wheelItem.textColor != 0) {
-            itemPaint.setColor(wheelItem.textColor);
-        }
+        // A zero textColor keeps the paint's colour from before the wedge fill, and a non-positive
+        // textSize leaves the paint's current size in place.
+        itemPaint.setColor(wheelItem.textColor != 0 ? wheelItem.textColor : paintColor);
         if (wheelItem.textSize > 0) {
             itemPaint.setTextSize(wheelItem.textSize);
         }

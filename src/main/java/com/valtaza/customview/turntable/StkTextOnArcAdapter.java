@@ -22,12 +22,11 @@ public class StkTextOnArcAdapter extends StkTurnTableView.ItemAdapter<StkTurnTab
         StkTurnTableItem wheelItem = getItem(position);
         // The letter spacing stays set on this paint for any later drawing that uses it.
         itemPaint.setLetterSpacing(0.1f);
+        int paintColor = itemPaint.getColor();
         itemPaint.setColor(wheelItem.bgColor);
         canvas.drawArc(rectF, startAngle, sweepAngle, true, itemPaint);
 
-        if (wheelItem.textColor != 0) {
-            itemPaint.setColor(wheelItem.textColor);
-        }
+        itemPaint.setColor(wheelItem.textColor != 0 ? wheelItem.textColor : paintColor);
         if (wheelItem.textSize > 0) {
             itemPaint.setTextSize(wheelItem.textSize);
         }
