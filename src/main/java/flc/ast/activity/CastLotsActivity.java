@@ -18,9 +18,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -275,10 +275,10 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             CastQuestionBean bean = new CastQuestionBean(id, getString(R.string.tvCastItemQuestion), strings);
             castQuestionBeans.add(bean);
             castLotsAdapter.setList(castQuestionBeans);
-            String s = p.c(castQuestionBeans);
+            String s = GsonUtils.toJson(castQuestionBeans);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s);
         } else {
-            List<CastQuestionBean> s = p.a(string, new TypeToken<List<CastQuestionBean>>() {
+            List<CastQuestionBean> s = GsonUtils.fromJson(string, new TypeToken<List<CastQuestionBean>>() {
             }.getType());
             if (s != null && s.size() > 0) {
                 castLotsAdapter.setList(s);
@@ -366,7 +366,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         if (TextUtils.isEmpty(string)) {
             return;
         }
-        List<CastQuestionBean> s = p.a(string, new TypeToken<List<CastQuestionBean>>() {
+        List<CastQuestionBean> s = GsonUtils.fromJson(string, new TypeToken<List<CastQuestionBean>>() {
         }.getType());
         if (s != null && s.size() > 0) {
             for (int i = 0; i < s.size(); i++) {
@@ -377,7 +377,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         } else {
             return;
         }
-        String s1 = p.c(s);
+        String s1 = GsonUtils.toJson(s);
         SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
     }
 
@@ -484,17 +484,17 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         String s = SPUtil.getString(mContext, "CAST_QUESTING_NAME", "");
         // A missing or unparsable store is replaced by a list holding only the new question.
         if (TextUtils.isEmpty(s)) {
-            String s1 = p.c(addCastQuestionBean);
+            String s1 = GsonUtils.toJson(addCastQuestionBean);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
         } else {
-            List<CastQuestionBean> s11 = p.a(s, new TypeToken<List<CastQuestionBean>>() {
+            List<CastQuestionBean> s11 = GsonUtils.fromJson(s, new TypeToken<List<CastQuestionBean>>() {
             }.getType());
             if (s11 != null && s11.size() > 0) {
                 s11.addAll(addCastQuestionBean);
-                String s1 = p.c(s11);
+                String s1 = GsonUtils.toJson(s11);
                 SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
             } else {
-                String s1 = p.c(addCastQuestionBean);
+                String s1 = GsonUtils.toJson(addCastQuestionBean);
                 SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
             }
         }
@@ -527,7 +527,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             return true;
         }
 
-        List<CastQuestionBean> s11 = p.a(s, new TypeToken<List<CastQuestionBean>>() {
+        List<CastQuestionBean> s11 = GsonUtils.fromJson(s, new TypeToken<List<CastQuestionBean>>() {
         }.getType());
         if (s11 != null && s11.size() > 0) {
             for (CastQuestionBean s1 : s11) {
@@ -536,7 +536,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                     s1.answers = strings;
                 }
             }
-            String s1 = p.c(s11);
+            String s1 = GsonUtils.toJson(s11);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
         }
         return true;
