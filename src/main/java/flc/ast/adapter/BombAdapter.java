@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cszy.zpjdq.safavzx.R;
@@ -23,7 +24,7 @@ public class BombAdapter extends StkProviderMultiAdapter<BombBean> {
     /**
      * 炸弹子项
      */
-    public class BombItemProvider extends n.a_2 {
+    public class BombItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

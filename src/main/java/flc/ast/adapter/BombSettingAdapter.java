@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cszy.zpjdq.safavzx.R;
@@ -19,7 +20,7 @@ public class BombSettingAdapter extends StkProviderMultiAdapter<Integer> {
     /**
      * 炸弹设置子项
      */
-    public class BombSettingItemProvider extends n.a_2 {
+    public class BombSettingItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

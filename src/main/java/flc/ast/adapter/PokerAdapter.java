@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import cszy.zpjdq.safavzx.R;
@@ -25,7 +26,7 @@ public class PokerAdapter extends StkProviderMultiAdapter<String> {
     /**
      * 扑克卡牌
      */
-    public class PokerItemProvider extends n.a_2 {
+    public class PokerItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
