@@ -138,7 +138,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
         // Bottom-anchored dialogs span the full screen width.
-        wl.width = (int) (metrics.widthPixels * 1);
+        wl.width = metrics.widthPixels;
         window.setAttributes(wl);
 
         inflate.findViewById(R.id.ivCastAddQuesClose).setOnClickListener(this);
@@ -163,7 +163,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = (int) (metrics.widthPixels * 1);
+        wl.width = metrics.widthPixels;
         window.setAttributes(wl);
 
         inflate.findViewById(R.id.ivCastEditQuesClose).setOnClickListener(this);

@@ -203,7 +203,7 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
         //设置骰子点数
         mDataBinding.tvDicePoints.setText(getString(R.string.dicepoints) + " " + 0);
         //默认骰子图标
-        ((ActivityDiceBinding) mDataBinding).diceContainer.setDiceNumDrawableList(new int[]{R.drawable.aa01, R.drawable.aa02, R.drawable.aa03, R.drawable.aa04, R.drawable.aa05, R.drawable.aa06});
+        mDataBinding.diceContainer.setDiceNumDrawableList(new int[]{R.drawable.aa01, R.drawable.aa02, R.drawable.aa03, R.drawable.aa04, R.drawable.aa05, R.drawable.aa06});
         //音乐播放初始化
         playerYx = MediaPlayer.create(mContext, R.raw.music_click);
         playerYx.setLooping(false);

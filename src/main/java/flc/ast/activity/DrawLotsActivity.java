@@ -109,7 +109,7 @@ public class DrawLotsActivity extends BaseAc<ActivityDrawLotsBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (displayMetrics.widthPixels * 1);
+        attributes.width = displayMetrics.widthPixels;
         window.setAttributes(attributes);
 
         ImageView ivDrawSettingClose = inflate.findViewById(R.id.ivDrawSettingClose);

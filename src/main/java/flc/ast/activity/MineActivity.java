@@ -27,15 +27,15 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMineBinding) mDataBinding).containerLayout);
-        getStartEvent5(((ActivityMineBinding) mDataBinding).settingButton);
-        ((ActivityMineBinding) mDataBinding).personalRecommendText.setVisibility(MorePrefUtil.showPersonalRecommend() ? View.VISIBLE : View.GONE);
-        ((ActivityMineBinding) mDataBinding).personalRecommendText.setOnClickListener(this);
-        ((ActivityMineBinding) mDataBinding).aboutUsButton.setOnClickListener(this);
-        ((ActivityMineBinding) mDataBinding).feedbackButton.setOnClickListener(this);
-        ((ActivityMineBinding) mDataBinding).privacyButton.setOnClickListener(this);
-        ((ActivityMineBinding) mDataBinding).protectButton.setOnClickListener(this);
-        ((ActivityMineBinding) mDataBinding).backButton.setOnClickListener(this);
+        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent5(mDataBinding.settingButton);
+        mDataBinding.personalRecommendText.setVisibility(MorePrefUtil.showPersonalRecommend() ? View.VISIBLE : View.GONE);
+        mDataBinding.personalRecommendText.setOnClickListener(this);
+        mDataBinding.aboutUsButton.setOnClickListener(this);
+        mDataBinding.feedbackButton.setOnClickListener(this);
+        mDataBinding.privacyButton.setOnClickListener(this);
+        mDataBinding.protectButton.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
     }
 
     /**

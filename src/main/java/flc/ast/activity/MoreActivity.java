@@ -20,18 +20,18 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMoreBinding) mDataBinding).containerLayout);
-        getStartEvent5(((ActivityMoreBinding) mDataBinding).backButton);
-        ((ActivityMoreBinding) mDataBinding).bombButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).drinkButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).pokerButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).coinsButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).qwzbButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).diceButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).turntableButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).beerButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).thumbButton.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).featureButton.setOnClickListener(this);
+        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent5(mDataBinding.backButton);
+        mDataBinding.bombButton.setOnClickListener(this);
+        mDataBinding.drinkButton.setOnClickListener(this);
+        mDataBinding.pokerButton.setOnClickListener(this);
+        mDataBinding.coinsButton.setOnClickListener(this);
+        mDataBinding.qwzbButton.setOnClickListener(this);
+        mDataBinding.diceButton.setOnClickListener(this);
+        mDataBinding.turntableButton.setOnClickListener(this);
+        mDataBinding.beerButton.setOnClickListener(this);
+        mDataBinding.thumbButton.setOnClickListener(this);
+        mDataBinding.featureButton.setOnClickListener(this);
     }
 
     /**

@@ -33,12 +33,12 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityPlayDiceBinding) mDataBinding).containerLayout);
+        getStartEvent1(mDataBinding.containerLayout);
         hasTwoMode = false;
 
-        ((ActivityPlayDiceBinding) mDataBinding).oneResultText.setText(getString(R.string.dice_result_name, 0));
-        ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.setMaxDiceCount(7);
-        ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.setDiceCount(5);
+        mDataBinding.oneResultText.setText(getString(R.string.dice_result_name, 0));
+        mDataBinding.diceViewOne.setMaxDiceCount(7);
+        mDataBinding.diceViewOne.setDiceCount(5);
         // Six images, shared by both dice views.
         int[] diceImages = {
                 R.drawable.a1,
@@ -48,21 +48,21 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
                 R.drawable.a5,
                 R.drawable.a6
         };
-        ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.setDiceNumDrawableList(diceImages);
+        mDataBinding.diceViewOne.setDiceNumDrawableList(diceImages);
 
-        ((ActivityPlayDiceBinding) mDataBinding).twoResultText.setText(getString(R.string.dice_result_name, 0));
-        ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.setMaxDiceCount(7);
-        ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.setDiceCount(5);
-        ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.setDiceNumDrawableList(diceImages);
+        mDataBinding.twoResultText.setText(getString(R.string.dice_result_name, 0));
+        mDataBinding.diceViewTwo.setMaxDiceCount(7);
+        mDataBinding.diceViewTwo.setDiceCount(5);
+        mDataBinding.diceViewTwo.setDiceNumDrawableList(diceImages);
 
-        ((ActivityPlayDiceBinding) mDataBinding).onePlayButton.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).modeButton.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).oneReduceButton.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).oneAddButton.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).modeImage.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).twoReduceButton.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).twoAddButton.setOnClickListener(this);
-        ((ActivityPlayDiceBinding) mDataBinding).twoPlayButton.setOnClickListener(this);
+        mDataBinding.onePlayButton.setOnClickListener(this);
+        mDataBinding.modeButton.setOnClickListener(this);
+        mDataBinding.oneReduceButton.setOnClickListener(this);
+        mDataBinding.oneAddButton.setOnClickListener(this);
+        mDataBinding.modeImage.setOnClickListener(this);
+        mDataBinding.twoReduceButton.setOnClickListener(this);
+        mDataBinding.twoAddButton.setOnClickListener(this);
+        mDataBinding.twoPlayButton.setOnClickListener(this);
     }
 
     /**
@@ -74,17 +74,17 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
     public void onClickCallback(View v) {
         // The result is shown one second after the roll starts
         if (v.getId() == R.id.ivOnePlay) {
-            ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.playDice(result -> new Handler().postDelayed(new Runnable() {
+            mDataBinding.diceViewOne.playDice(result -> new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityPlayDiceBinding) mDataBinding).oneResultText.setText(getString(R.string.dice_result_name, result));
+                    mDataBinding.oneResultText.setText(getString(R.string.dice_result_name, result));
                 }
             }, 1000));
         } else if (v.getId() == R.id.ivTwoPlay) {
-            ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.playDice(result -> new Handler().postDelayed(new Runnable() {
+            mDataBinding.diceViewTwo.playDice(result -> new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityPlayDiceBinding) mDataBinding).twoResultText.setText(getString(R.string.dice_result_name, result));
+                    mDataBinding.twoResultText.setText(getString(R.string.dice_result_name, result));
                 }
             }, 1000));
         }
@@ -102,7 +102,7 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
         if (id == R.id.ivPlayDiceBack) {
             finish();
         } else if (id == R.id.ivOneReduce) {
-            count = ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.getDiceCount();
+            count = mDataBinding.diceViewOne.getDiceCount();
             // At the lower limit the count is left unchanged and only the tip is shown.
             if (count == 1) {
                 ToastUtils.c(R.string.dice_min_tips);
@@ -110,74 +110,74 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
             }
             count--;
             if (count == 1) {
-                ((ActivityPlayDiceBinding) mDataBinding).oneReduceButton.setImageResource(R.drawable.min1);
+                mDataBinding.oneReduceButton.setImageResource(R.drawable.min1);
             } else {
-                ((ActivityPlayDiceBinding) mDataBinding).oneReduceButton.setImageResource(R.drawable.jian1);
+                mDataBinding.oneReduceButton.setImageResource(R.drawable.jian1);
             }
-            ((ActivityPlayDiceBinding) mDataBinding).oneAddButton.setImageResource(R.drawable.jia1);
-            ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.setDiceCount(count);
-            ((ActivityPlayDiceBinding) mDataBinding).oneCountText.setText(count + "");
+            mDataBinding.oneAddButton.setImageResource(R.drawable.jia1);
+            mDataBinding.diceViewOne.setDiceCount(count);
+            mDataBinding.oneCountText.setText(count + "");
         } else if (id == R.id.ivOneAdd) {
-            count = ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.getDiceCount();
+            count = mDataBinding.diceViewOne.getDiceCount();
             if (count == 7) {
                 ToastUtils.c(R.string.dice_max_tips);
                 return;
             }
             count++;
             if (count == 7) {
-                ((ActivityPlayDiceBinding) mDataBinding).oneAddButton.setImageResource(R.drawable.max1);
+                mDataBinding.oneAddButton.setImageResource(R.drawable.max1);
             } else {
-                ((ActivityPlayDiceBinding) mDataBinding).oneAddButton.setImageResource(R.drawable.jia1);
+                mDataBinding.oneAddButton.setImageResource(R.drawable.jia1);
             }
-            ((ActivityPlayDiceBinding) mDataBinding).oneReduceButton.setImageResource(R.drawable.jian1);
-            ((ActivityPlayDiceBinding) mDataBinding).diceViewOne.setDiceCount(count);
-            ((ActivityPlayDiceBinding) mDataBinding).oneCountText.setText(count + "");
+            mDataBinding.oneReduceButton.setImageResource(R.drawable.jian1);
+            mDataBinding.diceViewOne.setDiceCount(count);
+            mDataBinding.oneCountText.setText(count + "");
         } else if (id == R.id.ivTwoReduce) {
             // Same rules as the first view, applied to diceViewTwo and its own buttons and text.
-            count = ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.getDiceCount();
+            count = mDataBinding.diceViewTwo.getDiceCount();
             if (count == 1) {
                 ToastUtils.c(R.string.dice_min_tips);
                 return;
             }
             count--;
             if (count == 1) {
-                ((ActivityPlayDiceBinding) mDataBinding).twoReduceButton.setImageResource(R.drawable.min1);
+                mDataBinding.twoReduceButton.setImageResource(R.drawable.min1);
             } else {
-                ((ActivityPlayDiceBinding) mDataBinding).twoReduceButton.setImageResource(R.drawable.jian1);
+                mDataBinding.twoReduceButton.setImageResource(R.drawable.jian1);
             }
-            ((ActivityPlayDiceBinding) mDataBinding).twoAddButton.setImageResource(R.drawable.jia1);
-            ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.setDiceCount(count);
-            ((ActivityPlayDiceBinding) mDataBinding).twoCountText.setText(count + "");
+            mDataBinding.twoAddButton.setImageResource(R.drawable.jia1);
+            mDataBinding.diceViewTwo.setDiceCount(count);
+            mDataBinding.twoCountText.setText(count + "");
         } else if (id == R.id.ivTwoAdd) {
-            count = ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.getDiceCount();
+            count = mDataBinding.diceViewTwo.getDiceCount();
             if (count == 7) {
                 ToastUtils.c(R.string.dice_max_tips);
                 return;
             }
             count++;
             if (count == 7) {
-                ((ActivityPlayDiceBinding) mDataBinding).twoAddButton.setImageResource(R.drawable.max1);
+                mDataBinding.twoAddButton.setImageResource(R.drawable.max1);
             } else {
-                ((ActivityPlayDiceBinding) mDataBinding).twoAddButton.setImageResource(R.drawable.jia1);
+                mDataBinding.twoAddButton.setImageResource(R.drawable.jia1);
             }
-            ((ActivityPlayDiceBinding) mDataBinding).twoReduceButton.setImageResource(R.drawable.jian1);
-            ((ActivityPlayDiceBinding) mDataBinding).diceViewTwo.setDiceCount(count);
-            ((ActivityPlayDiceBinding) mDataBinding).twoCountText.setText(count + "");
+            mDataBinding.twoReduceButton.setImageResource(R.drawable.jian1);
+            mDataBinding.diceViewTwo.setDiceCount(count);
+            mDataBinding.twoCountText.setText(count + "");
         } else if (id == R.id.ivPlayDiceMode) {
             // Switching modes only toggles visibility. The second view keeps its count and last
             // result while hidden.
             if (hasTwoMode) {
                 hasTwoMode = false;
 
-                ((ActivityPlayDiceBinding) mDataBinding).modeButton.setImageResource(R.drawable.shuangren1);
-                ((ActivityPlayDiceBinding) mDataBinding).twoModeLayout.setVisibility(View.GONE);
-                ((ActivityPlayDiceBinding) mDataBinding).modeImage.setImageResource(R.drawable.kaishi1);
+                mDataBinding.modeButton.setImageResource(R.drawable.shuangren1);
+                mDataBinding.twoModeLayout.setVisibility(View.GONE);
+                mDataBinding.modeImage.setImageResource(R.drawable.kaishi1);
             } else {
                 hasTwoMode = true;
 
-                ((ActivityPlayDiceBinding) mDataBinding).modeButton.setImageResource(R.drawable.danren1);
-                ((ActivityPlayDiceBinding) mDataBinding).twoModeLayout.setVisibility(View.VISIBLE);
-                ((ActivityPlayDiceBinding) mDataBinding).modeImage.setImageResource(R.drawable.zhi1);
+                mDataBinding.modeButton.setImageResource(R.drawable.danren1);
+                mDataBinding.twoModeLayout.setVisibility(View.VISIBLE);
+                mDataBinding.modeImage.setImageResource(R.drawable.zhi1);
             }
         } else {
             super.onClick(v);

@@ -48,20 +48,20 @@ public class PokerActivity extends BaseAc<ActivityPokerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityPokerBinding) mDataBinding).containerLayout);
+        getStartEvent1(mDataBinding.containerLayout);
         hasStart = false;
 
         List<String> strings = new ArrayList<>();
         mPokerData = getResources().getStringArray(R.array.poker_name);
         Collections.addAll(strings, mPokerData);
-        ((ActivityPokerBinding) mDataBinding).backButton.setOnClickListener(this);
-        ((ActivityPokerBinding) mDataBinding).editButton.setOnClickListener(this);
-        ((ActivityPokerBinding) mDataBinding).startButton.setOnClickListener(this);
-        ((ActivityPokerBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.editButton.setOnClickListener(this);
+        mDataBinding.startButton.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPokerAdapter = new PokerAdapter();
         // pokerStyle applies to the whole adapter, not to a single item.
         mPokerAdapter.pokerStyle = 1;
-        ((ActivityPokerBinding) mDataBinding).recyclerView.setAdapter(mPokerAdapter);
+        mDataBinding.recyclerView.setAdapter(mPokerAdapter);
         mPokerAdapter.setList(strings);
         mPokerAdapter.setOnItemClickListener(this);
     }
@@ -71,7 +71,7 @@ public class PokerActivity extends BaseAc<ActivityPokerBinding> {
         if (v.getId() == R.id.ivPokerStart) {
             hasStart = true;
 
-            ((ActivityPokerBinding) mDataBinding).startButton.setVisibility(View.INVISIBLE);
+            mDataBinding.startButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -94,7 +94,7 @@ public class PokerActivity extends BaseAc<ActivityPokerBinding> {
                     mPokerAdapter.pokerStyle = 1;
                     mPokerAdapter.setNewInstance(strings);
 
-                    ((ActivityPokerBinding) mDataBinding).startButton.setVisibility(View.VISIBLE);
+                    mDataBinding.startButton.setVisibility(View.VISIBLE);
                     hasStart = false;
                 }
             });

@@ -40,7 +40,7 @@ public class QwzbActivity extends BaseAc<ActivityQwzbBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityQwzbBinding) mDataBinding).containerLayout);
+        getStartEvent1(mDataBinding.containerLayout);
         mOneHandler = new Handler();
         oneFlag = 1;
         hasOnePlay = false;
@@ -49,9 +49,9 @@ public class QwzbActivity extends BaseAc<ActivityQwzbBinding> {
         twoFlag = 1;
         hasTwoPlay = false;
 
-        ((ActivityQwzbBinding) mDataBinding).oneStartButton.setOnClickListener(this);
-        ((ActivityQwzbBinding) mDataBinding).backButton.setOnClickListener(this);
-        ((ActivityQwzbBinding) mDataBinding).twoStartButton.setOnClickListener(this);
+        mDataBinding.oneStartButton.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.twoStartButton.setOnClickListener(this);
     }
 
     @Override
@@ -101,11 +101,11 @@ public class QwzbActivity extends BaseAc<ActivityQwzbBinding> {
                 hasOnePlay = false;
                 int res = MathUtil.randomInt(1, 3);
                 if (res == 1) {
-                    ((ActivityQwzbBinding) mDataBinding).oneResultImage.setImageResource(R.drawable.shitou1);
+                    mDataBinding.oneResultImage.setImageResource(R.drawable.shitou1);
                 } else if (res == 2) {
-                    ((ActivityQwzbBinding) mDataBinding).oneResultImage.setImageResource(R.drawable.jiandao1);
+                    mDataBinding.oneResultImage.setImageResource(R.drawable.jiandao1);
                 } else if (res == 3) {
-                    ((ActivityQwzbBinding) mDataBinding).oneResultImage.setImageResource(R.drawable.bu1);
+                    mDataBinding.oneResultImage.setImageResource(R.drawable.bu1);
                 }
                 mOneHandler.removeCallbacks(this);
                 return;
@@ -113,13 +113,13 @@ public class QwzbActivity extends BaseAc<ActivityQwzbBinding> {
             // oneFlag is never reset between plays, so each run resumes the cycle where the
             // previous one stopped.
             if (oneFlag == 1) {
-                ((ActivityQwzbBinding) mDataBinding).oneResultImage.setImageResource(R.drawable.shitou1);
+                mDataBinding.oneResultImage.setImageResource(R.drawable.shitou1);
                 oneFlag = 2;
             } else if (oneFlag == 2) {
-                ((ActivityQwzbBinding) mDataBinding).oneResultImage.setImageResource(R.drawable.jiandao1);
+                mDataBinding.oneResultImage.setImageResource(R.drawable.jiandao1);
                 oneFlag = 3;
             } else if (oneFlag == 3) {
-                ((ActivityQwzbBinding) mDataBinding).oneResultImage.setImageResource(R.drawable.bu1);
+                mDataBinding.oneResultImage.setImageResource(R.drawable.bu1);
                 oneFlag = 1;
             }
             oneTime++;
@@ -138,23 +138,23 @@ public class QwzbActivity extends BaseAc<ActivityQwzbBinding> {
                 hasTwoPlay = false;
                 int res = MathUtil.randomInt(1, 3);
                 if (res == 1) {
-                    ((ActivityQwzbBinding) mDataBinding).twoResultImage.setImageResource(R.drawable.shitou2);
+                    mDataBinding.twoResultImage.setImageResource(R.drawable.shitou2);
                 } else if (res == 2) {
-                    ((ActivityQwzbBinding) mDataBinding).twoResultImage.setImageResource(R.drawable.jiandao2);
+                    mDataBinding.twoResultImage.setImageResource(R.drawable.jiandao2);
                 } else if (res == 3) {
-                    ((ActivityQwzbBinding) mDataBinding).twoResultImage.setImageResource(R.drawable.bu2);
+                    mDataBinding.twoResultImage.setImageResource(R.drawable.bu2);
                 }
                 mTwoHandler.removeCallbacks(this);
                 return;
             }
             if (twoFlag == 1) {
-                ((ActivityQwzbBinding) mDataBinding).twoResultImage.setImageResource(R.drawable.shitou2);
+                mDataBinding.twoResultImage.setImageResource(R.drawable.shitou2);
                 twoFlag = 2;
             } else if (twoFlag == 2) {
-                ((ActivityQwzbBinding) mDataBinding).twoResultImage.setImageResource(R.drawable.jiandao2);
+                mDataBinding.twoResultImage.setImageResource(R.drawable.jiandao2);
                 twoFlag = 3;
             } else if (twoFlag == 3) {
-                ((ActivityQwzbBinding) mDataBinding).twoResultImage.setImageResource(R.drawable.bu2);
+                mDataBinding.twoResultImage.setImageResource(R.drawable.bu2);
                 twoFlag = 1;
             }
             twoTime++;

@@ -647,7 +647,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (d.widthPixels * 1);
+        p.width = d.widthPixels;
         window.setAttributes(p);
         ImageView ivPlateEditQuesClose = mDialogClear.findViewById(R.id.ivPlateEditQuesClose);
         plateEditQuesName = mDialogClear.findViewById(R.id.etPlateEditQuesName);
@@ -678,7 +678,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (d.widthPixels * 1);
+        p.width = d.widthPixels;
         window.setAttributes(p);
         ImageView ivPLateAddQuesClose = mDialogClear.findViewById(R.id.ivPLateAddQuesClose);
         pLateAddQuesName = mDialogClear.findViewById(R.id.etPLateAddQuesName);

@@ -33,9 +33,9 @@ public class StkTextOnArcAdapter extends StkTurnTableView.ItemAdapter<StkTurnTab
         Path path = new Path();
         path.addArc(rectF, startAngle, sweepAngle);
         float contentWidth = itemPaint.measureText(wheelItem.text);
-        float radius = (float) rectF.width() / 2;
+        float radius = rectF.width() / 2;
         // The text sits inward from the arc by a fifth of the radius plus textVOffset.
-        float vOffset = (float) (radius / 5 + textVOffset);
+        float vOffset = radius / 5 + textVOffset;
         // This is half the chord minus half the text width. For example, sweep 60, radius 200 and
         // text width 80 give 100 - 40 = 60.
         float hOffset = (float) (Math.sin(sweepAngle / 2 / 180 * Math.PI) * radius) - contentWidth / 2;
