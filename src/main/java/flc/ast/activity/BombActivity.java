@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,7 +114,7 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
         if(bombNumberLists.size() == 0){
             //居中显示提示
             ToastUtils toastUtils = ToastUtils.e;
-            toastUtils.a = 17;
+            toastUtils.a = Gravity.CENTER;
             toastUtils.b = 0;
             toastUtils.c_4 = 0;
             toastUtils.a(R.string.bomb_tips);

@@ -598,8 +598,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     }
 
     /**
-     * Built once. Gravity 17 is Gravity.CENTER. The width is 90% of the screen, e.g. 972 px on a
-     * 1080 px screen.
+     * Built once. The width is 90% of the screen, e.g. 972 px on a 1080 px screen.
      */
     private void settingsDialog() {
 
@@ -608,7 +607,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         myClearDialog.setContentView(mDialogClear);
         myClearDialog.setCancelable(true);
         Window window = myClearDialog.getWindow();
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = (int) (d.widthPixels * 0.9);

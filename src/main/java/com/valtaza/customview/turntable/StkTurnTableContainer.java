@@ -27,20 +27,17 @@ public class StkTurnTableContainer extends FrameLayout {
         super(context, attrs, 0);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StkTurnTableContainer);
 
-        // Attributes are read by raw index into R.styleable.StkTurnTableContainer, so these
-        // numbers must match that array's order.
-        Drawable wheelFrameImage = a.getDrawable(2);
-        Drawable wheelBackgroundImage = a.getDrawable(0);
-        int wheelPadding = a.getDimensionPixelSize(1, 0);
+        Drawable wheelFrameImage = a.getDrawable(R.styleable.StkTurnTableContainer_wheelFrame);
+        Drawable wheelBackgroundImage = a.getDrawable(R.styleable.StkTurnTableContainer_wheelBackground);
+        int wheelPadding = a.getDimensionPixelSize(R.styleable.StkTurnTableContainer_wheelPadding, 0);
         // This is the text size used when the attribute is absent.
         int textSizeDefault = DimensionUtil.toPx(15.0F);
-        int wheelTextSize = a.getDimensionPixelSize(3, textSizeDefault);
+        int wheelTextSize = a.getDimensionPixelSize(R.styleable.StkTurnTableContainer_wheelTextSize, textSizeDefault);
         a.recycle();
 
         turnTable = new StkTurnTableView(getContext());
-        // -1 is MATCH_PARENT, so the wheel fills the container. The frame below uses -2,
-        // WRAP_CONTENT.
-        LayoutParams params = new LayoutParams(-1, -1);
+        // The wheel fills the container. The frame below wraps its image.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
         turnTable.setTextSize(wheelTextSize);
         // The same padding is applied on all four sides, keeping the wheel square inside a square
@@ -50,7 +47,7 @@ public class StkTurnTableContainer extends FrameLayout {
         addView(turnTable, params);
 
         ImageView imageFrame = new ImageView(getContext());
-        LayoutParams params1 = new LayoutParams(-2, -2);
+        LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params1.gravity = Gravity.CENTER;
         imageFrame.setImageDrawable(wheelFrameImage);
         addView(imageFrame, params1);
