@@ -57,24 +57,24 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
     }
 
     //改变骰子方向
-    private DiceContainer.d getDiction(int i) {
+    private DiceContainer.OutPos getDiction(int i) {
         // A code outside 0 to 3 falls back to lower left.
-        DiceContainer.d d = DiceContainer.d.leftBottom;
+        DiceContainer.OutPos outPos = DiceContainer.OutPos.leftBottom;
         switch (i) {
             case 0:
-                d = DiceContainer.d.leftBottom;
+                outPos = DiceContainer.OutPos.leftBottom;
                 break;
             case 1:
-                d = DiceContainer.d.leftTop;
+                outPos = DiceContainer.OutPos.leftTop;
                 break;
             case 2:
-                d = DiceContainer.d.rightBottom;
+                outPos = DiceContainer.OutPos.rightBottom;
                 break;
             case 3:
-                d = DiceContainer.d.rightTop;
+                outPos = DiceContainer.OutPos.rightTop;
                 break;
         }
-        return d;
+        return outPos;
     }
 
     //初始化骰子朝向以及数量
@@ -194,7 +194,7 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
         diceDiction = SPUtil.getInt(mContext, "DICE_DICTION", 0);
         diceNumber = SPUtil.getInt(mContext, "DICE_NUMBER", 6);
 
-        DiceContainer.d dic = getDiction(diceDiction);
+        DiceContainer.OutPos dic = getDiction(diceDiction);
         mDataBinding.diceContainer.setStarkOutPos(dic);
         //最多骰子数量
         mDataBinding.diceContainer.setMaxDiceCount(6);
@@ -264,7 +264,7 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
                 break;
             case R.id.ivDiceConfirm:
                 //更新配置
-                DiceContainer.d dic = getDiction(diceDiction);
+                DiceContainer.OutPos dic = getDiction(diceDiction);
                 mDataBinding.diceContainer.setStarkOutPos(dic);
                 SPUtil.putInt(mContext, "DICE_DICTION", diceDiction);
                 //骰子的数量

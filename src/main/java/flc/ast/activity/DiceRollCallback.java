@@ -5,7 +5,7 @@ import com.valtaza.game.dice.DiceContainer;
 import cszy.zpjdq.safavzx.R;
 
 //骰子摇动回调
-public class DiceRollCallback implements DiceContainer.c {
+public class DiceRollCallback implements DiceContainer.RollCallback {
     /**
      * Keeps the activity that started the roll.
      */
@@ -17,7 +17,7 @@ public class DiceRollCallback implements DiceContainer.c {
 
     /** Shows the points as initData shows 0. */
     @Override
-    public void a(int points) {
+    public void onRolled(int points) {
         activity.mDataBinding.tvDicePoints.setText(activity.getString(R.string.dicepoints) + " " + points);
     }
 }

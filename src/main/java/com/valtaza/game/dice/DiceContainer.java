@@ -15,12 +15,12 @@ import java.util.Random;
 public class DiceContainer extends ViewGroup {
 
     /** Told the sum of the points when the dice are rolled. */
-    public interface c {
-        void a(int points);
+    public interface RollCallback {
+        void onRolled(int points);
     }
 
     /** The corner the dice are thrown from. */
-    public enum d {
+    public enum OutPos {
         leftBottom, leftTop, rightBottom, rightTop
     }
 
@@ -29,7 +29,7 @@ public class DiceContainer extends ViewGroup {
 
     private final Random random = new Random();
     private final int maxDieSize;
-    private d starkOutPos = d.leftBottom;
+    private OutPos starkOutPos = OutPos.leftBottom;
     private int maxDiceCount = 6;
     /** Face images, index 0 shows 1 point. */
     private int[] diceNumDrawables;
@@ -42,7 +42,7 @@ public class DiceContainer extends ViewGroup {
         setDiceCount(1);
     }
 
-    public void setStarkOutPos(d pos) {
+    public void setStarkOutPos(OutPos pos) {
         starkOutPos = pos;
     }
 
@@ -78,15 +78,15 @@ public class DiceContainer extends ViewGroup {
     }
 
     /** Rolls every die, shows the new faces and tells the callback the sum of the points. */
-    public void playDice(c callback) {
+    public void playDice(RollCallback callback) {
         int sum = 0;
         for (int i = 0; i < points.length; i++) {
             points[i] = random.nextInt(6) + 1;
             sum += points[i];
         }
         showFaces();
-        boolean fromLeft = starkOutPos == d.leftBottom || starkOutPos == d.leftTop;
-        boolean fromTop = starkOutPos == d.leftTop || starkOutPos == d.rightTop;
+        boolean fromLeft = starkOutPos == OutPos.leftBottom || starkOutPos == OutPos.leftTop;
+        boolean fromTop = starkOutPos == OutPos.leftTop || starkOutPos == OutPos.rightTop;
         for (int i = 0; i < getChildCount(); i++) {
             View die = getChildAt(i);
             die.animate().cancel();
@@ -96,7 +96,7 @@ public class DiceContainer extends ViewGroup {
             die.animate().translationX(0).translationY(0).rotation(720).setDuration(ROLL_MILLIS).start();
         }
         if (callback != null) {
-            callback.a(sum);
+            callback.onRolled(sum);
         }
     }
 
