@@ -28,7 +28,7 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.containerLayout);
-        getStartEvent5(mDataBinding.settingButton);
+        getStartEvent5(mDataBinding.container5Layout);
         mDataBinding.personalRecommendText.setVisibility(MorePrefUtil.showPersonalRecommend() ? View.VISIBLE : View.GONE);
         mDataBinding.personalRecommendText.setOnClickListener(this);
         mDataBinding.aboutUsButton.setOnClickListener(this);

@@ -21,7 +21,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.containerLayout);
-        getStartEvent5(mDataBinding.backButton);
+        getStartEvent5(mDataBinding.container5Layout);
         mDataBinding.bombButton.setOnClickListener(this);
         mDataBinding.drinkButton.setOnClickListener(this);
         mDataBinding.pokerButton.setOnClickListener(this);
@@ -31,7 +31,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         mDataBinding.turntableButton.setOnClickListener(this);
         mDataBinding.beerButton.setOnClickListener(this);
         mDataBinding.thumbButton.setOnClickListener(this);
-        mDataBinding.featureButton.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
     }
 
     /**

@@ -59,7 +59,7 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
         mDataBinding.modeButton.setOnClickListener(this);
         mDataBinding.oneReduceButton.setOnClickListener(this);
         mDataBinding.oneAddButton.setOnClickListener(this);
-        mDataBinding.modeImage.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
         mDataBinding.twoReduceButton.setOnClickListener(this);
         mDataBinding.twoAddButton.setOnClickListener(this);
         mDataBinding.twoPlayButton.setOnClickListener(this);
@@ -171,13 +171,13 @@ public class PlayDiceActivity extends BaseAc<ActivityPlayDiceBinding> {
 
                 mDataBinding.modeButton.setImageResource(R.drawable.shuangren1);
                 mDataBinding.twoModeLayout.setVisibility(View.GONE);
-                mDataBinding.modeImage.setImageResource(R.drawable.kaishi1);
+                mDataBinding.backButton.setImageResource(R.drawable.kaishi1);
             } else {
                 hasTwoMode = true;
 
                 mDataBinding.modeButton.setImageResource(R.drawable.danren1);
                 mDataBinding.twoModeLayout.setVisibility(View.VISIBLE);
-                mDataBinding.modeImage.setImageResource(R.drawable.zhi1);
+                mDataBinding.backButton.setImageResource(R.drawable.zhi1);
             }
         } else {
             super.onClick(v);

@@ -15,7 +15,7 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   public final RelativeLayout containerLayout;
 
   @NonNull
-  public final RelativeLayout settingButton;
+  public final RelativeLayout container5Layout;
 
   @NonNull
   public final TextView aboutUsButton;
@@ -36,12 +36,12 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
   public final StkTextView personalRecommendText;
 
   public ActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout containerLayout, RelativeLayout settingButton, TextView aboutUsButton,
+      RelativeLayout containerLayout, RelativeLayout container5Layout, TextView aboutUsButton,
       ImageView backButton, TextView feedbackButton, TextView privacyButton,
       TextView protectButton, StkTextView personalRecommendText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.settingButton = settingButton;
+    this.container5Layout = container5Layout;
     this.aboutUsButton = aboutUsButton;
     this.backButton = backButton;
     this.feedbackButton = feedbackButton;

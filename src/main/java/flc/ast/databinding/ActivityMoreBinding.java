@@ -12,10 +12,10 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
   public final RelativeLayout containerLayout;
 
   @NonNull
-  public final RelativeLayout backButton;
+  public final RelativeLayout container5Layout;
 
   @NonNull
-  public final ImageView featureButton;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView bombButton;
@@ -45,14 +45,14 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
   public final ImageView thumbButton;
 
   public ActivityMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout containerLayout, RelativeLayout backButton, ImageView featureButton,
+      RelativeLayout containerLayout, RelativeLayout container5Layout, ImageView backButton,
       ImageView bombButton, ImageView drinkButton, ImageView pokerButton, ImageView coinsButton,
       ImageView qwzbButton, ImageView diceButton, ImageView turntableButton, ImageView beerButton,
       ImageView thumbButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
+    this.container5Layout = container5Layout;
     this.backButton = backButton;
-    this.featureButton = featureButton;
     this.bombButton = bombButton;
     this.drinkButton = drinkButton;
     this.pokerButton = pokerButton;

@@ -33,7 +33,7 @@ public abstract class ActivityPlayDiceBinding extends ViewDataBinding {
   public final ImageView oneReduceButton;
 
   @NonNull
-  public final ImageView modeImage;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView modeButton;
@@ -65,7 +65,7 @@ public abstract class ActivityPlayDiceBinding extends ViewDataBinding {
   public ActivityPlayDiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout containerLayout, DiceContainer diceViewOne, DiceContainer diceViewTwo,
       ImageView oneAddButton, ImageView onePlayButton, ImageView oneReduceButton,
-      ImageView modeImage, ImageView modeButton, ImageView twoAddButton, ImageView twoPlayButton,
+      ImageView backButton, ImageView modeButton, ImageView twoAddButton, ImageView twoPlayButton,
       ImageView twoReduceButton, LinearLayout twoModeLayout, TextView oneCountText,
       StkTextView oneResultText, TextView twoCountText, StkTextView twoResultText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,7 +75,7 @@ public abstract class ActivityPlayDiceBinding extends ViewDataBinding {
     this.oneAddButton = oneAddButton;
     this.onePlayButton = onePlayButton;
     this.oneReduceButton = oneReduceButton;
-    this.modeImage = modeImage;
+    this.backButton = backButton;
     this.modeButton = modeButton;
     this.twoAddButton = twoAddButton;
     this.twoPlayButton = twoPlayButton;

@@ -54,7 +54,7 @@ public class PlayDiceActivityTest {
         assertEquals(shown(a, b.diceViewTwo), b.twoResultText.getText().toString());
         b.modeButton.performClick();
         assertEquals(View.GONE, b.twoModeLayout.getVisibility());
-        b.modeImage.performClick();
+        b.backButton.performClick();
         assertTrue(a.isFinishing());
     }
 
