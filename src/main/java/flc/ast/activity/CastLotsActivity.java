@@ -61,7 +61,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     private EditText castEditQuesName;
     private CastQuestionBean selBean;
     private int updateNumber = 0;
-    private int size = 0;
+    private int answerIndex = 0;
     /**
      * Drives the draw animation. Each tick shows the next answer, and ticks repeat every 200 ms
      * until ten have run (about 2 s). The ticks then stop and a random answer is shown in the
@@ -70,12 +70,12 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     public final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // updateNumber counts ticks in this run. size is the index of the answer on screen.
+            // updateNumber counts ticks in this run. answerIndex is the answer on screen.
             if (updateNumber < 10) {
-                // size grows before getText1 reads it, so the first tick shows index 1, not 0.
+                // answerIndex grows before nextAnswerText reads it: the first tick shows index 1.
                 // With three answers the order is 1, 2, 0, 1, 2, 0 and so on.
-                size = size + 1;
-                mDataBinding.tvCastResult.setText(getText1() + "");
+                answerIndex = answerIndex + 1;
+                mDataBinding.tvCastResult.setText(nextAnswerText());
                 updateNumber++;
                 handler.postDelayed(this, 200);
             } else {
@@ -84,21 +84,21 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                 handler.removeCallbacks(runnable);
                 // Both counters go back to zero so the next start begins a fresh ten-tick run.
                 updateNumber = 0;
-                size = 0;
-                castStartWZ.setText(getPosition() + "");
+                answerIndex = 0;
+                castStartWZ.setText(randomAnswerText());
                 mycastStartDialog.show();
             }
         }
     };
 
     /**
-     * Wraps size to 0 once it reaches the answer count, keeping get() in range.
+     * Wraps answerIndex to 0 once it reaches the answer count, keeping get() in range.
      */
-    private String getText1() {
-        if (size == selBean.answers.size()) {
-            size = 0;
+    private String nextAnswerText() {
+        if (answerIndex == selBean.answers.size()) {
+            answerIndex = 0;
         }
-        String s1 = selBean.answers.get(size);
+        String s1 = selBean.answers.get(answerIndex);
         String s2 = "";
         // split("") yields one string per character. With a "\n" before each, the text reads top
         // to bottom. For example "Yes" becomes "\nY\ne\ns".
@@ -112,10 +112,11 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     public final Handler handler = new Handler();
 
     /**
-     * Picks a uniformly random answer of selBean and formats it vertically, like getText1. nextInt
-     * needs at least one answer. The add and edit dialogs refuse to delete the last answer row.
+     * Picks a uniformly random answer of selBean and formats it vertically, like nextAnswerText.
+     * nextInt needs at least one answer. The add and edit dialogs refuse to delete the last answer
+     * row.
      */
-    private String getPosition() {
+    private String randomAnswerText() {
         int size = selBean.answers.size();
         int ran = new Random().nextInt(size);
         String s1 = selBean.answers.get(ran);
@@ -300,7 +301,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                 case R.id.tvCastItemQuestion:
                     selBean = castLotsAdapter.getItem(position);
                     mDataBinding.tvCastQuestionName.setText(selBean.question);
-                    mDataBinding.tvCastResult.setText(getPosition() + "");
+                    mDataBinding.tvCastResult.setText(randomAnswerText());
                     mycastLotsDialog.dismiss();
                     break;
                 case R.id.ivCastItemEdit:
@@ -309,8 +310,8 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
                     mycastEditQuesDialog.show();
                     break;
                 case R.id.ivCastItemDelete:
-                    // At least one question must remain, because initData and getPosition read
-                    // from the list.
+                    // At least one question must remain, because initData and randomAnswerText
+                    // read from the list.
                     if (castLotsAdapter.getValidData().size() == 1) {
                         ToastUtils.a(R.string.last_data);
                         return;
@@ -325,8 +326,8 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         } else if (adapter == castAddQuesAdapter) {
             int id = view.getId();
             if (id == R.id.ivCastAddQuesDel) {
-                // Each question keeps at least one answer row, which keeps getPosition's nextInt
-                // bound above zero.
+                // Each question keeps at least one answer row, which keeps randomAnswerText's
+                // nextInt bound above zero.
                 if (castAddQuesAdapter.getValidData().size() == 1) {
                     ToastUtils.a(R.string.last_data);
                 } else {
@@ -354,7 +355,7 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         selPosition = Math.min(selPosition, castLotsAdapter.getValidData().size() - 1);
         selBean = castLotsAdapter.getItem(selPosition);
         mDataBinding.tvCastQuestionName.setText(selBean.question);
-        mDataBinding.tvCastResult.setText(getPosition() + "");
+        mDataBinding.tvCastResult.setText(randomAnswerText());
     }
 
     /**

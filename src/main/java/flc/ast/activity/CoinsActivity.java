@@ -33,7 +33,7 @@ public class CoinsActivity extends BaseAc<ActivityCoinsBinding> {
     /**
      * True while a toss is running. It blocks new tosses and keeps the flip chain going.
      */
-    private boolean hasEnd;
+    private boolean isTossing;
 
     @Override
     public int onCreate() {
@@ -43,7 +43,7 @@ public class CoinsActivity extends BaseAc<ActivityCoinsBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.containerLayout);
-        hasEnd = false;
+        isTossing = false;
         PrefsHelper prefsHelper = AppPrefs.prefsHelper;
         // Starts from the stored totals, 0 on first launch.
         frontCount = prefsHelper.preferences.getInt("key_coins_front", 0);
@@ -75,7 +75,7 @@ public class CoinsActivity extends BaseAc<ActivityCoinsBinding> {
             public void onAnimationEnd(@NonNull Animator animator) {
                 // Once the toss has ended, the chain stops here instead of starting the other
                 // flip.
-                if(!hasEnd){
+                if(!isTossing){
                     return;
                 }
                 mDataBinding.frontImage.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class CoinsActivity extends BaseAc<ActivityCoinsBinding> {
 
             @Override
             public void onAnimationEnd(@NonNull Animator animator) {
-                if(!hasEnd){
+                if(!isTossing){
                     return;
                 }
                 mDataBinding.frontImage.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class CoinsActivity extends BaseAc<ActivityCoinsBinding> {
             public void onAnimationEnd(@NonNull Animator animator) {
                 // Cleared before ending the flips, so their end callbacks do not restart the
                 // chain.
-                hasEnd = false;
+                isTossing = false;
                 //随机显示正面或反面，1表示正面，2表示反面
                 int random = MathUtil.randomInt(1, 2);
                 // Any value other than 1 counts as tails.
@@ -185,11 +185,11 @@ public class CoinsActivity extends BaseAc<ActivityCoinsBinding> {
         int id = view.getId();
         if (id == R.id.flCoins) {
             // Ignores taps until the current toss finishes.
-            if(hasEnd){
+            if(isTossing){
                 ToastUtils.d("请稍等...");
                 return;
             }
-            hasEnd = true;
+            isTossing = true;
             rotateAnimator.start();
             mTranslationAnimator.start();
         }

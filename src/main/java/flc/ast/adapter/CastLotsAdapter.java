@@ -20,7 +20,7 @@ public class CastLotsAdapter extends StkProviderMultiAdapter<CastQuestionBean> {
     /**
      * 文本
      */
-    public static final int TYPE_CAST_Lots_ITEM = 1;
+    public static final int TYPE_CAST_LOTS_ITEM = 1;
 
     public CastLotsAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(55));
@@ -36,7 +36,7 @@ public class CastLotsAdapter extends StkProviderMultiAdapter<CastQuestionBean> {
         public int getItemViewType() {
             // Providers are stored by this value, so another provider returning 1 here would
             // replace this one.
-            return TYPE_CAST_Lots_ITEM;
+            return TYPE_CAST_LOTS_ITEM;
         }
 
         @Override

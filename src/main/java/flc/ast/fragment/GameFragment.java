@@ -65,7 +65,7 @@ import stark.common.basic.view.container.StkRecycleView;
  * through getPlateData.
  */
 public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
-    private Dialog myClearDialog;
+    private Dialog mySettingsDialog;
     private StkTextOnArcAdapter dialAdapter;
     public PlateQueAdapter plateQueAdapter;
     /**
@@ -243,7 +243,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         settingsDialog();
         plateQueDialog();
         plateAddQuesDialog();
-        PlateEditQuesDialog();
+        plateEditQuesDialog();
         showPlateDialog();
     }
 
@@ -319,10 +319,10 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             case R.id.ivSettings:
                 // Refreshes the three switch icons from stored state before the dialog is shown.
                 showSettings();
-                myClearDialog.show();
+                mySettingsDialog.show();
                 break;
             case R.id.ivClose:
-                myClearDialog.dismiss();
+                mySettingsDialog.dismiss();
                 break;
             case R.id.ivMusic:
                 // Each switch flips its stored boolean and swaps its icon: akai for on, aguan for
@@ -602,11 +602,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
      */
     private void settingsDialog() {
 
-        myClearDialog = new Dialog(mContext, R.style.DialogStyle);
+        mySettingsDialog = new Dialog(mContext, R.style.DialogStyle);
         View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_settings, null);
-        myClearDialog.setContentView(mDialogClear);
-        myClearDialog.setCancelable(true);
-        Window window = myClearDialog.getWindow();
+        mySettingsDialog.setContentView(mDialogClear);
+        mySettingsDialog.setCancelable(true);
+        Window window = mySettingsDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
@@ -636,7 +636,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     /**
      * Bottom-anchored and full width. Only the row delete icon reaches onItemClickCallback.
      */
-    private void PlateEditQuesDialog() {
+    private void plateEditQuesDialog() {
 
         myplateEditQuesDialog = new Dialog(mContext, R.style.DialogStyle);
         View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_edit_question, null);
