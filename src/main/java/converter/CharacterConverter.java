@@ -12,7 +12,7 @@ import conversion.BodyConverter;
 public final class CharacterConverter implements BodyConverter {
     public static final CharacterConverter INSTANCE = new CharacterConverter();
 
-    @Override // conversion.BodyConverter
+    @Override
     public Object convert(Object value) {
         try {
             // Reads the whole body. "x" gives 'x'; "" or "ab" throw with length 0 or 2.

@@ -5,6 +5,6 @@ public final class HttpMethods {
      * Only exact, case-sensitive "GET" and "HEAD" return false; "get" returns true.
      */
     public static final boolean permitsRequestBody(String method) {
-        return (method.equals("GET") || method.equals("HEAD")) ? false : true;
+        return !(method.equals("GET") || method.equals("HEAD"));
     }
 }

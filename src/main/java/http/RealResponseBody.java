@@ -19,23 +19,22 @@ public final class RealResponseBody extends ResponseBody {
         this.bodySource = source;
     }
 
-    @Override // okhttp3.ResponseBody
+    @Override
     public long contentLength() {
         return this.length;
     }
 
-    @Override // okhttp3.ResponseBody
+    @Override
     public MediaType contentType() {
         // A null media type gives a null content type.
-        String str = this.mediaType;
-        if (str == null) {
+        if (this.mediaType == null) {
             return null;
         }
         // Parsed again on every call.
-        return MediaType.Companion.parse(str);
+        return MediaType.Companion.parse(this.mediaType);
     }
 
-    @Override // okhttp3.ResponseBody
+    @Override
     public BufferedSource source() {
         // Hands back the same source each time.
         return this.bodySource;

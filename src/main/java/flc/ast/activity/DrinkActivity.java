@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.graphics.Color;
-import android.text.SpannableString;
 import android.view.View;
 
 import cszy.zpjdq.safavzx.R;
@@ -31,9 +30,6 @@ public class DrinkActivity extends BaseAc<ActivityDrinkBinding> {
 
     @Override
     public void initData() {
-        // The text is empty and the span is not kept.
-        SpannableString spannableString = new SpannableString("");
-
     }
 
     /**
@@ -51,7 +47,6 @@ public class DrinkActivity extends BaseAc<ActivityDrinkBinding> {
     @Override
     public void onClickCallback(View view) {
         // No view id leads to any action here.
-        int id = view.getId();
     }
 
     @Override

@@ -118,8 +118,6 @@ public class PokerActivity extends BaseAc<ActivityPokerBinding> {
             return;
         }
 
-        String name = mPokerAdapter.getItem(position);
-
         // Only the tapped position is rebound now. Other items pick up style 2 whenever they are
         // next bound.
         mPokerAdapter.pokerStyle = 2;

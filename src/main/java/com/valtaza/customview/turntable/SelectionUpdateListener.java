@@ -25,7 +25,6 @@ public class SelectionUpdateListener implements ValueAnimator.AnimatorUpdateList
         }
         turntableView.currentPosition = position;
 
-        final Stk9CellTurnTableView.ItemAdapter adapter = this.adapter;
         // The value can exceed the item count after several laps. For example, with 8 items, value
         // 13 gives index 5, and index 4 is cleared. The adapter must not be empty, or the modulo
         // throws.

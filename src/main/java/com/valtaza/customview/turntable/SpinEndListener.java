@@ -23,9 +23,6 @@ public class SpinEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(@NonNull Animator animation) {
-        if (turntableView.listener != null) {
-
-        }
     }
 
     @Override

@@ -93,8 +93,6 @@ public class Stk9CellTurnTableView extends ViewGroup {
     public final void rebuild() {
         removeAllViews();
 
-        final ItemAdapter adapter = this.adapter;
-
         if (itemViews != null) {
             itemViews.clear();
         }
