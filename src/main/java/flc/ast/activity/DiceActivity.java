@@ -37,10 +37,10 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
     private TextView diceNum;        //骰子数量设置
 
     /**
-     * Direction code 0 to 3: 0 lower left, 1 upper left, 2 lower right, 3 upper right. getDiction,
-     * initDice and the click cases must agree on it.
+     * Direction code 0 to 3: 0 lower left, 1 upper left, 2 lower right, 3 upper right.
+     * getDirection, initDice and the click cases must agree on it.
      */
-    private int diceDiction;        //骰子朝向
+    private int diceDirection;        //骰子朝向
     /**
      * Dice count, kept between 1 and 6 by the add and subtract buttons.
      */
@@ -57,7 +57,7 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
     }
 
     //改变骰子方向
-    private DiceContainer.OutPos getDiction(int i) {
+    private DiceContainer.OutPos getDirection(int i) {
         // A code outside 0 to 3 falls back to lower left.
         DiceContainer.OutPos outPos = DiceContainer.OutPos.leftBottom;
         switch (i) {
@@ -82,9 +82,9 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
         // Reloads the saved settings each time the dialog opens, so edits left without confirming
         // are dropped.
         clearView();
-        diceDiction = SPUtil.getInt(mContext, "DICE_DICTION", 0);
+        diceDirection = SPUtil.getInt(mContext, "DICE_DICTION", 0);
         // A stored code outside 0 to 3 leaves no button highlighted.
-        switch (diceDiction) {
+        switch (diceDirection) {
             case 0:
                 diceLowerLeft.setBackgroundResource(R.drawable.shape_directional_choice_bg);
                 break;
@@ -191,10 +191,10 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
     @Override
     public void initData() {
         //获取骰子的模型导向配置
-        diceDiction = SPUtil.getInt(mContext, "DICE_DICTION", 0);
+        diceDirection = SPUtil.getInt(mContext, "DICE_DICTION", 0);
         diceNumber = SPUtil.getInt(mContext, "DICE_NUMBER", 6);
 
-        DiceContainer.OutPos dic = getDiction(diceDiction);
+        DiceContainer.OutPos dic = getDirection(diceDirection);
         mDataBinding.diceContainer.setStarkOutPos(dic);
         //最多骰子数量
         mDataBinding.diceContainer.setMaxDiceCount(6);
@@ -245,28 +245,28 @@ public class DiceActivity extends BaseAc<ActivityDiceBinding> {
             case R.id.tvDiceUpperLeft:
                 clearView();
                 diceUpperLeft.setBackgroundResource(R.drawable.shape_directional_choice_bg);
-                diceDiction = 1;
+                diceDirection = 1;
                 break;
             case R.id.tvDiceLowerLeft:
                 clearView();
                 diceLowerLeft.setBackgroundResource(R.drawable.shape_directional_choice_bg);
-                diceDiction = 0;
+                diceDirection = 0;
                 break;
             case R.id.tvDiceUpperRight:
                 clearView();
                 diceUpperRight.setBackgroundResource(R.drawable.shape_directional_choice_bg);
-                diceDiction = 3;
+                diceDirection = 3;
                 break;
             case R.id.tvDiceLowerRight:
                 clearView();
-                diceDiction = 2;
+                diceDirection = 2;
                 diceLowerRight.setBackgroundResource(R.drawable.shape_directional_choice_bg);
                 break;
             case R.id.ivDiceConfirm:
                 //更新配置
-                DiceContainer.OutPos dic = getDiction(diceDiction);
+                DiceContainer.OutPos dic = getDirection(diceDirection);
                 mDataBinding.diceContainer.setStarkOutPos(dic);
-                SPUtil.putInt(mContext, "DICE_DICTION", diceDiction);
+                SPUtil.putInt(mContext, "DICE_DICTION", diceDirection);
                 //骰子的数量
                 mDataBinding.diceContainer.setDiceCount(diceNumber);
                 SPUtil.putInt(mContext, "DICE_NUMBER", diceNumber);
