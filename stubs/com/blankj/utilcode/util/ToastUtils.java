@@ -1,5 +1,5 @@
 // Stand-in for the utilcode library (not served by a registry), under the shrunk names the app
-// calls: e is the default toast settings (a gravity, b x offset, c_4 y offset; -1 leaves the
+// calls: e is the default toast settings (a gravity, b x offset, c y offset; -1 leaves the
 // system's), a and c show a string resource, d a text.
 package com.blankj.utilcode.util;
 
@@ -10,7 +10,7 @@ public final class ToastUtils {
 
     public int a = -1;
     public int b = -1;
-    public int c_4 = -1;
+    public int c = -1;
 
     public static void a(int resId) {
         d(Utils.getApp().getString(resId));
@@ -23,7 +23,7 @@ public final class ToastUtils {
     public static void d(CharSequence text) {
         Toast toast = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT);
         if (e.a != -1) {
-            toast.setGravity(e.a, e.b, e.c_4);
+            toast.setGravity(e.a, e.b, e.c);
         }
         toast.show();
     }

@@ -116,7 +116,7 @@ public class BombActivity extends BaseAc<ActivityBombBinding> {
             ToastUtils toastUtils = ToastUtils.e;
             toastUtils.a = Gravity.CENTER;
             toastUtils.b = 0;
-            toastUtils.c_4 = 0;
+            toastUtils.c = 0;
             toastUtils.a(R.string.bomb_tips);
             return;
         }

@@ -113,7 +113,7 @@ public class PokerActivity extends BaseAc<ActivityPokerBinding> {
             ToastUtils toastUtils = ToastUtils.e;
             toastUtils.a = Gravity.CENTER;
             toastUtils.b = 0;
-            toastUtils.c_4 = 0;
+            toastUtils.c = 0;
             toastUtils.a(R.string.bomb_tips);
             return;
         }
