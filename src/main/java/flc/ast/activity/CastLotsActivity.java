@@ -98,15 +98,15 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         if (answerIndex == selBean.answers.size()) {
             answerIndex = 0;
         }
-        String s1 = selBean.answers.get(answerIndex);
-        String s2 = "";
+        String answer = selBean.answers.get(answerIndex);
+        String text = "";
         // split("") yields one string per character. With a "\n" before each, the text reads top
         // to bottom. For example "Yes" becomes "\nY\ne\ns".
-        String[] split = s1.split("");
-        for (String s : split) {
-            s2 = s2 + "\n" + s;
+        String[] split = answer.split("");
+        for (String letter : split) {
+            text = text + "\n" + letter;
         }
-        return s2;
+        return text;
     }
 
     public final Handler handler = new Handler();
@@ -119,13 +119,13 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
     private String randomAnswerText() {
         int size = selBean.answers.size();
         int ran = new Random().nextInt(size);
-        String s1 = selBean.answers.get(ran);
-        String s2 = "";
-        String[] split = s1.split("");
-        for (String s : split) {
-            s2 = s2 + "\n" + s;
+        String answer = selBean.answers.get(ran);
+        String text = "";
+        String[] split = answer.split("");
+        for (String letter : split) {
+            text = text + "\n" + letter;
         }
-        return s2;
+        return text;
     }
 
     @SuppressLint("MissingInflatedId")
@@ -279,10 +279,10 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             String s = GsonUtils.toJson(castQuestionBeans);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s);
         } else {
-            List<CastQuestionBean> s = GsonUtils.fromJson(string, new TypeToken<List<CastQuestionBean>>() {
+            List<CastQuestionBean> questions = GsonUtils.fromJson(string, new TypeToken<List<CastQuestionBean>>() {
             }.getType());
-            if (s != null && s.size() > 0) {
-                castLotsAdapter.setList(s);
+            if (questions != null && questions.size() > 0) {
+                castLotsAdapter.setList(questions);
             }
         }
     }
@@ -367,19 +367,19 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
         if (TextUtils.isEmpty(string)) {
             return;
         }
-        List<CastQuestionBean> s = GsonUtils.fromJson(string, new TypeToken<List<CastQuestionBean>>() {
+        List<CastQuestionBean> questions = GsonUtils.fromJson(string, new TypeToken<List<CastQuestionBean>>() {
         }.getType());
-        if (s != null && s.size() > 0) {
-            for (int i = 0; i < s.size(); i++) {
-                if (s.get(i).id.equals(castLotsAdapter.getItem(selPosition).id)) {
-                    s.remove(i);
+        if (questions != null && questions.size() > 0) {
+            for (int i = 0; i < questions.size(); i++) {
+                if (questions.get(i).id.equals(castLotsAdapter.getItem(selPosition).id)) {
+                    questions.remove(i);
                 }
             }
         } else {
             return;
         }
-        String s1 = GsonUtils.toJson(s);
-        SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
+        String s = GsonUtils.toJson(questions);
+        SPUtil.putString(mContext, "CAST_QUESTING_NAME", s);
     }
 
     @Override
@@ -488,11 +488,11 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             String s1 = GsonUtils.toJson(addCastQuestionBean);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
         } else {
-            List<CastQuestionBean> s11 = GsonUtils.fromJson(s, new TypeToken<List<CastQuestionBean>>() {
+            List<CastQuestionBean> questions = GsonUtils.fromJson(s, new TypeToken<List<CastQuestionBean>>() {
             }.getType());
-            if (s11 != null && s11.size() > 0) {
-                s11.addAll(addCastQuestionBean);
-                String s1 = GsonUtils.toJson(s11);
+            if (questions != null && questions.size() > 0) {
+                questions.addAll(addCastQuestionBean);
+                String s1 = GsonUtils.toJson(questions);
                 SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
             } else {
                 String s1 = GsonUtils.toJson(addCastQuestionBean);
@@ -528,16 +528,16 @@ public class CastLotsActivity extends BaseAc<ActivityCastLotsBinding> {
             return true;
         }
 
-        List<CastQuestionBean> s11 = GsonUtils.fromJson(s, new TypeToken<List<CastQuestionBean>>() {
+        List<CastQuestionBean> questions = GsonUtils.fromJson(s, new TypeToken<List<CastQuestionBean>>() {
         }.getType());
-        if (s11 != null && s11.size() > 0) {
-            for (CastQuestionBean s1 : s11) {
-                if (s1.id.equals(castLotsAdapter.getItem(selPosition).id)) {
-                    s1.question = string;
-                    s1.answers = strings;
+        if (questions != null && questions.size() > 0) {
+            for (CastQuestionBean bean : questions) {
+                if (bean.id.equals(castLotsAdapter.getItem(selPosition).id)) {
+                    bean.question = string;
+                    bean.answers = strings;
                 }
             }
-            String s1 = GsonUtils.toJson(s11);
+            String s1 = GsonUtils.toJson(questions);
             SPUtil.putString(mContext, "CAST_QUESTING_NAME", s1);
         }
         return true;

@@ -603,8 +603,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private void settingsDialog() {
 
         mySettingsDialog = new Dialog(mContext, R.style.DialogStyle);
-        View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_settings, null);
-        mySettingsDialog.setContentView(mDialogClear);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_settings, null);
+        mySettingsDialog.setContentView(dialogView);
         mySettingsDialog.setCancelable(true);
         Window window = mySettingsDialog.getWindow();
         window.setGravity(Gravity.CENTER);
@@ -612,16 +612,16 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = (int) (d.widthPixels * 0.9);
         window.setAttributes(p);
-        ImageView ivClose = mDialogClear.findViewById(R.id.ivClose);
+        ImageView ivClose = dialogView.findViewById(R.id.ivClose);
         // These three icons are kept in fields because showSettings and the switches change their
         // images.
-        dialogMusic = mDialogClear.findViewById(R.id.ivMusic);
-        dialogSoundEffects = mDialogClear.findViewById(R.id.ivSoundEffects);
-        dialogIndividuation = mDialogClear.findViewById(R.id.ivIndividuation);
-        ImageView ivAboutUs = mDialogClear.findViewById(R.id.ivAboutUs);
-        ImageView ivFeedback = mDialogClear.findViewById(R.id.ivFeedback);
-        ImageView ivPrivacyPolicy = mDialogClear.findViewById(R.id.ivPrivacyPolicy);
-        ImageView ivUserAgreement = mDialogClear.findViewById(R.id.ivUserAgreement);
+        dialogMusic = dialogView.findViewById(R.id.ivMusic);
+        dialogSoundEffects = dialogView.findViewById(R.id.ivSoundEffects);
+        dialogIndividuation = dialogView.findViewById(R.id.ivIndividuation);
+        ImageView ivAboutUs = dialogView.findViewById(R.id.ivAboutUs);
+        ImageView ivFeedback = dialogView.findViewById(R.id.ivFeedback);
+        ImageView ivPrivacyPolicy = dialogView.findViewById(R.id.ivPrivacyPolicy);
+        ImageView ivUserAgreement = dialogView.findViewById(R.id.ivUserAgreement);
         ivClose.setOnClickListener(this);
         dialogMusic.setOnClickListener(this);
         dialogSoundEffects.setOnClickListener(this);
@@ -639,8 +639,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private void plateEditQuesDialog() {
 
         myplateEditQuesDialog = new Dialog(mContext, R.style.DialogStyle);
-        View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_edit_question, null);
-        myplateEditQuesDialog.setContentView(mDialogClear);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_edit_question, null);
+        myplateEditQuesDialog.setContentView(dialogView);
         myplateEditQuesDialog.setCancelable(true);
         Window window = myplateEditQuesDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -648,11 +648,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = d.widthPixels;
         window.setAttributes(p);
-        ImageView ivPlateEditQuesClose = mDialogClear.findViewById(R.id.ivPlateEditQuesClose);
-        plateEditQuesName = mDialogClear.findViewById(R.id.etPlateEditQuesName);
-        TextView ivPlateEditQuesConfirm = mDialogClear.findViewById(R.id.ivPlateEditQuesConfirm);
-        ImageView ivPlateEditQuesRest = mDialogClear.findViewById(R.id.ivPlateEditQuesRest);
-        StkRecycleView svPlateEditQuesLists = mDialogClear.findViewById(R.id.svPlateEditQuesLists);
+        ImageView ivPlateEditQuesClose = dialogView.findViewById(R.id.ivPlateEditQuesClose);
+        plateEditQuesName = dialogView.findViewById(R.id.etPlateEditQuesName);
+        TextView ivPlateEditQuesConfirm = dialogView.findViewById(R.id.ivPlateEditQuesConfirm);
+        ImageView ivPlateEditQuesRest = dialogView.findViewById(R.id.ivPlateEditQuesRest);
+        StkRecycleView svPlateEditQuesLists = dialogView.findViewById(R.id.svPlateEditQuesLists);
         svPlateEditQuesLists.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         plateEditQuesAdapter = new PlateEditQuesAdapter();
         svPlateEditQuesLists.setAdapter(plateEditQuesAdapter);
@@ -670,8 +670,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private void plateAddQuesDialog() {
 
         myplateAddQuesDialog = new Dialog(mContext, R.style.DialogStyle);
-        View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_add_question, null);
-        myplateAddQuesDialog.setContentView(mDialogClear);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_add_question, null);
+        myplateAddQuesDialog.setContentView(dialogView);
         myplateAddQuesDialog.setCancelable(true);
         Window window = myplateAddQuesDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -679,11 +679,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = d.widthPixels;
         window.setAttributes(p);
-        ImageView ivPLateAddQuesClose = mDialogClear.findViewById(R.id.ivPLateAddQuesClose);
-        pLateAddQuesName = mDialogClear.findViewById(R.id.etPLateAddQuesName);
-        TextView ivPLateAddQuesConfirm = mDialogClear.findViewById(R.id.ivPLateAddQuesConfirm);
-        ImageView ivPLateAddQues = mDialogClear.findViewById(R.id.ivPLateAddQues);
-        StkRecycleView svPLateAddQuesLists = mDialogClear.findViewById(R.id.svPLateAddQuesLists);
+        ImageView ivPLateAddQuesClose = dialogView.findViewById(R.id.ivPLateAddQuesClose);
+        pLateAddQuesName = dialogView.findViewById(R.id.etPLateAddQuesName);
+        TextView ivPLateAddQuesConfirm = dialogView.findViewById(R.id.ivPLateAddQuesConfirm);
+        ImageView ivPLateAddQues = dialogView.findViewById(R.id.ivPLateAddQues);
+        StkRecycleView svPLateAddQuesLists = dialogView.findViewById(R.id.svPLateAddQuesLists);
         svPLateAddQuesLists.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         plateAddQuesAdapter = new PlateAddQuesAdapter();
         svPLateAddQuesLists.setAdapter(plateAddQuesAdapter);
@@ -703,8 +703,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private void plateQueDialog() {
 
         myplateQueDialog = new Dialog(mContext, R.style.DialogStyle);
-        View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_que, null);
-        myplateQueDialog.setContentView(mDialogClear);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_plate_que, null);
+        myplateQueDialog.setContentView(dialogView);
         myplateQueDialog.setCancelable(true);
         Window window = myplateQueDialog.getWindow();
         window.setGravity(Gravity.CENTER);
@@ -712,9 +712,9 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = (int) (d.widthPixels * 0.9);
         window.setAttributes(p);
-        ImageView ivPlateQueClose = mDialogClear.findViewById(R.id.ivPlateQueClose);
-        ImageView ivPlateAddQue = mDialogClear.findViewById(R.id.ivPlateAddQue);
-        StkRecycleView svPlateQueList = mDialogClear.findViewById(R.id.svPlateQueList);
+        ImageView ivPlateQueClose = dialogView.findViewById(R.id.ivPlateQueClose);
+        ImageView ivPlateAddQue = dialogView.findViewById(R.id.ivPlateAddQue);
+        StkRecycleView svPlateQueList = dialogView.findViewById(R.id.svPlateQueList);
         svPlateQueList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         plateQueAdapter = new PlateQueAdapter();
         svPlateQueList.setAdapter(plateQueAdapter);
@@ -733,8 +733,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     private void showPlateDialog() {
 
         myshowPlateDialog = new Dialog(mContext, R.style.DialogStyle);
-        View mDialogClear = LayoutInflater.from(mContext).inflate(R.layout.dialog_show_plate, null);
-        myshowPlateDialog.setContentView(mDialogClear);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_show_plate, null);
+        myshowPlateDialog.setContentView(dialogView);
         myshowPlateDialog.setCancelable(true);
         Window window = myshowPlateDialog.getWindow();
         window.setGravity(Gravity.CENTER);
@@ -742,10 +742,10 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = (int) (d.widthPixels * 0.9);
         window.setAttributes(p);
-        showPlate = mDialogClear.findViewById(R.id.tvShowPlateName);
-        ImageView ivShowPlateClose = mDialogClear.findViewById(R.id.ivShowPlateClose);
+        showPlate = dialogView.findViewById(R.id.tvShowPlateName);
+        ImageView ivShowPlateClose = dialogView.findViewById(R.id.ivShowPlateClose);
 
-        showPlateNum = mDialogClear.
+        showPlateNum = dialogView.
                 findViewById(R.id.tvShowPlateNum);
         ivShowPlateClose.setOnClickListener(this);
 
