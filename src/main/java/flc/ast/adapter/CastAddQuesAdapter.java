@@ -18,7 +18,7 @@ public class CastAddQuesAdapter extends StkProviderMultiAdapter<String> {
     /**
      * 文本
      */
-    public static final int TYPE_DISARRANGE_QUES_LIST = 1;
+    public static final int TYPE_CAST_ADD_QUES_LIST = 1;
 
     public CastAddQuesAdapter() {
         // Providers are stored by view type, so the row provider below needs a type that no other
@@ -31,7 +31,7 @@ public class CastAddQuesAdapter extends StkProviderMultiAdapter<String> {
 
         @Override
         public int getItemViewType() {
-            return TYPE_DISARRANGE_QUES_LIST;
+            return TYPE_CAST_ADD_QUES_LIST;
         }
 
         @Override
