@@ -29,7 +29,7 @@ public class BaseNoModelWebViewActivity extends Activity {
         back.setOnClickListener(new ClickDispatcher(this));
         webView = new WebView(this);
         root.addView(back);
-        root.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
     }
